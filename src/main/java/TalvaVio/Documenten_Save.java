@@ -19,7 +19,7 @@ public class Documenten_Save {
     try {
       if(Main.tbl_Tab7_Documenten_Index.getRowCount()>0) {
         for (int i = 0; i < Main.tbl_Tab7_Documenten_Index.getRowCount(); i++) {
-          Main.tbl_Tab7_Documenten_Index.setRowSelectionInterval(0, i);
+          Main.tbl_Tab7_Documenten_Index.setRowSelectionInterval(i, i);
           Text = (Main.tbl_Tab7_Documenten_Index.getModel().getValueAt(Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 0)+Teken+
              Main.tbl_Tab7_Documenten_Index.getModel().getValueAt(Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 1)+Teken+
              Main.tbl_Tab7_Documenten_Index.getModel().getValueAt(Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 2)+"\n");

@@ -116,7 +116,7 @@ public class Documenten_Tab {
             Main.lbl_Program_Info.setText(Info);
             return;
           }
-          new Rails_Clear();                                                                // Reset alle index velden
+          new Documenten_Clear();                                                           // Reset alle index velden
           ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model).addRow(new Object[] {Main.InputDialog.toUpperCase()});          // Nieuwe index toevoegen
           Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, Main.tbl_Tab7_Documenten.getSelectedRowCount());
           Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, Main.tbl_Tab7_Documenten.getRowCount()-1);

@@ -43,7 +43,7 @@ public class Interfaces_Read {
 					Main.txt_Tab4_Defineer.setText(Result[6]);
 					Main.txt_Tab4_Poort.setText(Result[7]);
 					Main.txt_Tab4_Baudrate.setText(Result[8]);
-					Main.txa_Tab4_Info.setText(Result[9]);
+					Main.txa_Tab4_Info.setText(Result[9].replace("||", "\n"));
 					Main.cmb_Tab4_Type.setSelectedItem(Result[10]);
 					Main.cmb_Tab4_Protocol.setSelectedItem(Result[11]);
 					if(Result[12].contains("null")) {

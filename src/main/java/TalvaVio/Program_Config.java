@@ -216,7 +216,7 @@ public class Program_Config {
 		
 		try { 		    
 			// Datum beschikbaarheid programma
-			if(Main.Program_Startup) {
+			if(!Main.EndDate.contains("null")) {
 				Main.dte_Tab0_EndDate.setDate(Main.dtf1.parse(Main.EndDate));
 			}
 
