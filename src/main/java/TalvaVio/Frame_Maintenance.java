@@ -78,7 +78,11 @@ public class Frame_Maintenance {
         File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "maintenance" + Main.Separator + "maintenance.dbf");
         if (file.exists()) {
             for (String line : Files.readAllLines(file.toPath())) {
-                ((DefaultTableModel) table.getModel()).addRow(line.split(","));
+                String[] Result = line.split(",");
+                // Zonder datums: leeg veld en "Niet gepland!", zoals in het PDF overzicht
+                if (Result[1].contains("null")) { Result[1] = ""; Result[3] = "Niet gepland!"; }
+                if (Result[2].contains("null")) { Result[2] = ""; Result[3] = "Niet gepland!"; }
+                ((DefaultTableModel) table.getModel()).addRow(Result);
             }
         }
 

@@ -151,7 +151,7 @@ public class Rails_Tab {
                     Text = (String) Main.tbl_Tab3_Rails.getModel().getValueAt(Main.tbl_Tab3_Rails.getSelectedRow(), 0);
                     new Rails_Save(Text);
                     new Rails_Read(Text);
-                    Main.tbl_Tab3_Rails_Index.setRowSelectionInterval(0, SetRow);
+                    if(SetRow != -1) Main.tbl_Tab3_Rails_Index.setRowSelectionInterval(0, SetRow);
                     Saved(); Info = "Rails succesvol bewaard.";
                     break;
                 case 7:

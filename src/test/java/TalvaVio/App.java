@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.FileDialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -91,17 +93,29 @@ public class App {
         idle();
     }
 
-    /** Answers the next dialog: a File for a file chooser, a String for an input or option dialog, an int for a button. */
+    /**
+     * Answers the next dialog: a File for a file chooser, a String for an input or option dialog
+     * (any other value cancels an input dialog), an int for a button.
+     * A desktop save dialog (FileDialog, as the CSV export opens) takes a File, or is cancelled.
+     */
     public static void answer(Object answer) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        JDialog dialog;
+        Dialog dialog;
         while ((dialog = showingDialog()) == null) {
             if (System.currentTimeMillis() > end) fail("no dialog for answer " + answer + ", messages: " + messages);
             Thread.sleep(20);
         }
+        Dialog shown = dialog;
         JFileChooser chooser = find(dialog, JFileChooser.class, c -> true);
         JOptionPane pane = find(dialog, JOptionPane.class, c -> true);
         edt(() -> {
+            if (shown instanceof FileDialog) {
+                FileDialog fd = (FileDialog) shown;
+                fd.setDirectory(answer instanceof File ? ((File) answer).getParent() : null);
+                fd.setFile(answer instanceof File ? ((File) answer).getName() : null);
+                fd.setVisible(false);
+                return null;
+            }
             if (chooser != null) {
                 if (answer instanceof File) {
                     chooser.setSelectedFile((File) answer);
@@ -112,9 +126,11 @@ public class App {
                 return null;
             }
             messages.add(String.valueOf(pane.getMessage()));
-            if (pane.getWantsInput()) {
+            if (pane.getWantsInput() && answer instanceof String) {
                 pane.setInputValue(answer);
                 pane.setValue(JOptionPane.OK_OPTION);
+            } else if (pane.getWantsInput()) {
+                pane.setValue(JOptionPane.CANCEL_OPTION);
             } else {
                 pane.setValue(answer);
             }
@@ -125,7 +141,7 @@ public class App {
     /** Waits until the event thread is done; fails when a dialog is left open. */
     public static void idle() throws Exception {
         edt(() -> null);
-        JDialog dialog = showingDialog();
+        Dialog dialog = showingDialog();
         if (dialog != null) {
             JOptionPane pane = find(dialog, JOptionPane.class, c -> true);
             fail("unexpected dialog: " + (pane != null ? pane.getMessage() : dialog.getTitle()));
@@ -142,8 +158,11 @@ public class App {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
-    static JDialog showingDialog() {
+    static Dialog showingDialog() {
         for (Window w : Window.getWindows()) {
+            if (w instanceof FileDialog && w.isShowing()) {
+                return (Dialog) w;
+            }
             if (w instanceof JDialog && w.isShowing()
                     && (find((JDialog) w, JOptionPane.class, c -> true) != null || find((JDialog) w, JFileChooser.class, c -> true) != null)) {
                 return (JDialog) w;
