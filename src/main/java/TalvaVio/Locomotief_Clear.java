@@ -43,6 +43,7 @@ public class Locomotief_Clear {
 
 			Main.lbl_Tab1_Afb_Afbeelding.setText("Geen Afbeelding");
 			Main.lbl_Tab1_Afb_Afbeelding.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/lbl-No_Image.png")));
+			Main.Afb_Locomotief = "null";
 
 			// Tab 2
 			Main.spn_Tab1_Functie_Toets.setValue(0);
@@ -57,6 +58,7 @@ public class Locomotief_Clear {
 			// Tab 4
 			Main.lbl_Tab1_Samenstelling_Afb.setText("Geen Afbeelding");
 			Main.lbl_Tab1_Samenstelling_Afb.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/lbl-No_Image.png")));
+			Main.Afb_SamenStelling = "null";
 			Main.lbl_Tab1_Samenstelling_Totaal_Lengte.setText("Totale lengte van dit Treinstel is: 0.0 cm.");
 			Main.txt_Tab1_Type.setText(null);
 			Main.txt_Tab1_Lengte_1.setText("0.0 cm.");
