@@ -71,10 +71,11 @@ public class App {
             Main.main(new String[0]);
             long end = System.currentTimeMillis() + 30000;
             while (Main.frame == null || !Main.frame.isShowing() || Main.Program_Startup) {
+                if (showingDialog() != null) break; // a dialog during the start: the scenario answers it
                 if (System.currentTimeMillis() > end) fail("program did not start");
                 Thread.sleep(50);
             }
-            idle();
+            if (showingDialog() == null) idle();
             Class.forName(args[0]).getMethod(args[1]).invoke(null);
             idle();
             System.exit(0);

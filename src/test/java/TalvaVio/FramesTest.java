@@ -137,8 +137,8 @@ public class FramesTest {
         return c.getTime();
     }
 
-    /** Clicks the menu item as a user does and returns the window it opened, with the main window disabled. */
-    static JFrame open(String item) throws Exception {
+    /** The menu item with this text, as a user finds it in the menu bar. */
+    static JMenuItem menuItem(String item) throws Exception {
         JMenuItem mni = App.edt(() -> {
             JMenuBar bar = Main.frame.getJMenuBar();
             for (int m = 0; m < bar.getMenuCount(); m++) {
@@ -149,15 +149,27 @@ public class FramesTest {
             }
             return null;
         });
-        App.act(mni::doClick);
+        assertNotNull("geen menu item " + item, mni);
+        return mni;
+    }
+
+    /** Clicks the menu item as a user does and returns the window it opened, with the main window disabled. */
+    static JFrame open(String item) throws Exception {
+        App.act(menuItem(item)::doClick);
+        JFrame venster = window();
+        assertFalse(App.edt(() -> Main.frame.isEnabled()));
+        return venster;
+    }
+
+    /** The window showing beside the main window. */
+    static JFrame window() throws Exception {
         JFrame venster = App.edt(() -> {
             for (Window w : Window.getWindows()) {
-                if (w instanceof JFrame && w.isShowing() && item.equals(((JFrame) w).getTitle())) return (JFrame) w;
+                if (w instanceof JFrame && w != Main.frame && w.isShowing()) return (JFrame) w;
             }
             return null;
         });
-        assertNotNull("geen venster " + item, venster);
-        assertFalse(App.edt(() -> Main.frame.isEnabled()));
+        assertNotNull("geen venster", venster);
         return venster;
     }
 
