@@ -26,7 +26,7 @@ public class Documenten_Read {
         i = 1;
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
           while ((line = reader.readLine()) != null) {
-            Result = line.split(",");
+            Result = line.split(",", -1);
             ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).addRow(new Object[] {Result[0], Result[1], Result[2]});
          }
        }

@@ -43,6 +43,7 @@ public class Documenten_Tab {
   public String      Info;
   
   public boolean Return;
+  public boolean WasSaved;
   
   Documenten_Tab(int n) {
     System.out.println("Documenten_Tab "+n);
@@ -111,7 +112,7 @@ public class Documenten_Tab {
         new Program_Message(5, "Een nieuwe Document Categorie toevoegen!");
         if(Main.Answer == 0) {                                                      // Indien JA
           new Program_Message(7, "Geef deze Categorie een unieke nieuwe index naam.");
-          if(Main.InputDialog.length() <1){
+          if(Main.InputDialog.length() <1 || new File(Main.DataBase_Path + Main.Separator + "documenten" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists()){
             new Program_Message(3, "Een foutieve of geen juiste index naam gevonden!");    // Geen juiste index naam gegeven!
             Main.lbl_Program_Info.setText(Info);
             return;
@@ -155,7 +156,7 @@ public class Documenten_Tab {
         new Program_Message(5, "Het geselecteerde Document Categorie kopiëren! ");
         if (Main.Answer == 0) {
           new Program_Message(7, "Geef deze Document Categorie een unieke nieuwe index naam. ");
-          if(Main.InputDialog.length() <1){
+          if(Main.InputDialog.length() <1 || new File(Main.DataBase_Path + Main.Separator + "documenten" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists()){
             new Program_Message(3, "Een foutieve of geen juiste index naam gevonden!");    // Geen juiste index naam gegeven!
             Main.lbl_Program_Info.setText(Info);
             return;
@@ -261,6 +262,7 @@ public class Documenten_Tab {
           Saved();
           return;
         }
+        WasSaved = Main.IsSaved;
         CheckState();
         if (Return) {
           return;
@@ -270,7 +272,7 @@ public class Documenten_Tab {
         if (Main.Answer == 0) {
           ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).removeRow(Main.tbl_Tab7_Documenten_Index.getSelectedRow());
           NotSaved();
-        } else {
+        } else if (WasSaved) {
           Saved();
         }
         Main.btn_Tab7_Pastoe.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/btn_Pas_toe_1.png")));

@@ -7,6 +7,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -137,7 +138,7 @@ public class Frame_Backup
 					{
 			            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
 						try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
-						catch ( IOException e1) { e1.printStackTrace(); }
+						catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
 					});
 									
 					Date dateNow = new Date();
@@ -145,7 +146,7 @@ public class Frame_Backup
 					Main.BackupTime = Main.dtf4.format(dateNow).toString();
 					new Program_Config( 1 );
 							
-				} catch (IOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); }
+				} catch (IOException | UncheckedIOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); txa_Info.setText("\nDe Back-Up is mislukt: " + e1 + "\n\n"); return; }
 				
 				String Text = "\nEen nieuwe backup is gemaakt op: " + Main.BackupDate + " om " + Main.BackupTime + " uur\n\n";
 			    txa_Info.setText(Text);
@@ -177,7 +178,7 @@ public class Frame_Backup
 					{
 			            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
 						try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
-						catch ( IOException e1) { e1.printStackTrace(); }
+						catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
 					});							
 					
 					String Text = "De laatste gemaakte Backup van " + Main.BackupDate + " is terug gezet op " + Main.dtf1.format(Main.dateNow) + " om " + Main.dtf4.format(Main.dateNow) + " uur\n\n";
@@ -188,7 +189,7 @@ public class Frame_Backup
 					btn_Backup.setEnabled(false);
 					Restart = true;
 					
-				} catch (IOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); }				
+				} catch (IOException | UncheckedIOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); txa_Info.setText("De Restore is mislukt: " + e1 + "\n\n"); }				
 			}
 		});
 		btn_Restore.setToolTipText("Restore DataBase.");

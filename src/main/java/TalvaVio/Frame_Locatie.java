@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -94,7 +95,7 @@ public class Frame_Locatie {
                     {
                         Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
                         try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); }
-                        catch ( IOException e1) { e1.printStackTrace(); }
+                        catch ( IOException e1) { e1.printStackTrace(); if (!Files.isDirectory(sourcePath)) throw new UncheckedIOException(e1); }
                     });
 
                     Main.DataBase_Path = destinationDir.toString();

@@ -311,7 +311,7 @@ public class Frame_QRCode_Genereer {
 		txt_Regel1.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				txt_Regel1.setText("");
+				if (txt_Regel1.getText().startsWith("Bijvoorbeeld: ")) txt_Regel1.setText("");
 			}
 		});
 		txt_Regel1.setText("Bijvoorbeeld: Naam.");
@@ -324,7 +324,7 @@ public class Frame_QRCode_Genereer {
 		txt_Regel2.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				txt_Regel2.setText("");
+				if (txt_Regel2.getText().startsWith("Bijvoorbeeld: ")) txt_Regel2.setText("");
 			}
 		});
 		txt_Regel2.setText("Bijvoorbeeld: Omschrijving.");
@@ -337,7 +337,7 @@ public class Frame_QRCode_Genereer {
 		txt_Regel3.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				txt_Regel3.setText("");
+				if (txt_Regel3.getText().startsWith("Bijvoorbeeld: ")) txt_Regel3.setText("");
 			}
 		});
 		txt_Regel3.setText("Bijvoorbeeld: Fabrikant.");
@@ -350,7 +350,7 @@ public class Frame_QRCode_Genereer {
 		txt_Regel4.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				txt_Regel4.setText("");
+				if (txt_Regel4.getText().startsWith("Bijvoorbeeld: ")) txt_Regel4.setText("");
 			}
 		});
 		txt_Regel4.setText("Bijvoorbeeld: Fabrikant Nr.");

@@ -15,6 +15,7 @@ public class Interfaces_Tab
 {
 	public String Info = "";
 	public boolean Return = true;
+	public boolean WasSaved;
 
 	Interfaces_Tab(int n)
 	{
@@ -59,7 +60,7 @@ public class Interfaces_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Interface een unieke nieuwe index naam.");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "interface" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -76,6 +77,7 @@ public class Interfaces_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - Verwijder de interface - - -
 			case 3:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
 				Saved();
@@ -95,6 +97,7 @@ public class Interfaces_Tab
 					Main.lbl_Program_Data.setText("TalvaVio Pro bevat nu " + Main.RecordCount + " records.");
 					new Interfaces_Clear();
 				}
+				else if(!WasSaved) { NotSaved(); }
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - Maak een kopie  -
 			case 4:
@@ -105,7 +108,7 @@ public class Interfaces_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Interface een unieke nieuwe index naam. ");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "interface" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -145,16 +148,18 @@ public class Interfaces_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - - - - Maak een PDF -  
 			case 6:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 				new Program_Create_PDF(4,"");
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - - - - - - QR-Code -   
 			case 7: 
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 				Main.lbl_Program_Info.setText("Genereer een QR-Code voor Interface \"" + Main.txt_Tab4_Naam.getText() + "\"");
 				if(Main.txt_Tab4_Omschrijving.getText().length() < 1)
 				{

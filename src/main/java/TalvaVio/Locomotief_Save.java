@@ -144,7 +144,7 @@ public class Locomotief_Save {
         
         try{
             Result = "";
-            Result = Main.txt_Tab1_Naam.getText() + "," + Main.cmb_Tab1_Type.getSelectedItem() + "," + Main.txt_Tab1_Lengte.getText() + "," + "Locomotief" + "," + Main.Afb_Locomotief + "\n";
+            Result = Main.txt_Tab1_Naam.getText() + "," + Main.cmb_Tab1_Type.getSelectedItem() + "," + Main.txt_Tab1_Lengte.getText().replace(",", ".") + "," + "Locomotief" + "," + Main.Afb_Locomotief + "\n";
             
             if(Main.tbl_Tab1_Samenstelling.getRowCount() > 1){
                 for(int i = 1; i < Main.tbl_Tab1_Samenstelling.getRowCount(); i++){

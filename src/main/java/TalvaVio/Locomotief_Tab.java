@@ -23,6 +23,7 @@ public class Locomotief_Tab {
 
     public String Info = "";
     public boolean Return = true;
+    public boolean WasSaved;
 
     Locomotief_Tab(int n) {
         System.out.println("Locomotief_Tab " + n);
@@ -111,7 +112,7 @@ public class Locomotief_Tab {
                     new Program_Message(5,"Een nieuwe Locomotief toevoegen!");
                     if (Answer == 0) {
                         new Program_Message(7,"Geef deze Locomotief een unieke nieuwe index naam.");
-                        if (InputDialog.length() < 1) {
+                        if (InputDialog.length() < 1 || new File(DataBase_Path + Separator + "locomotieven" + Separator + InputDialog.toUpperCase() + ".dbf").exists()) {
                             new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
                             lbl_Program_Info.setText(Info);
                             return;
@@ -134,6 +135,7 @@ public class Locomotief_Tab {
                     }
                 }
                 case 6 -> {
+                    WasSaved = IsSaved;
                     CheckState();
                     if (Return == true) {return;}
                     Saved();
@@ -170,7 +172,7 @@ public class Locomotief_Tab {
                         RecordCount--;
                         lbl_Program_Data.setText("TalvaVio Pro bevat nu " + RecordCount + " records.");
                         new Locomotief_Clear();
-                    }
+                    } else if (!WasSaved) {NotSaved();}
                 }
                 case 7 -> {
                     CheckState();
@@ -179,7 +181,7 @@ public class Locomotief_Tab {
                     new Program_Message(5,"Een kopie maken van de Locomotief \"" + txt_Tab1_Naam.getText() + "\"");
                     if (Answer == 0) {
                         new Program_Message(7,"Geef deze Locomotief een unieke nieuwe index naam. ");
-                        if (InputDialog.length() < 1) {
+                        if (InputDialog.length() < 1 || new File(DataBase_Path + Separator + "locomotieven" + Separator + InputDialog.toUpperCase() + ".dbf").exists()) {
                             new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
                             lbl_Program_Info.setText(Info);
                             return;
@@ -269,15 +271,17 @@ public class Locomotief_Tab {
                     Info = "Locomotief succesvol bewaard.";
                 }
                 case 9 -> {
+                    WasSaved = IsSaved;
                     CheckState();
                     if (Return == true) {return;}
-                    Saved();
+                    if (WasSaved) Saved();
                     new Program_Create_PDF(1,"");
                 }
                 case 10 -> {
+                    WasSaved = IsSaved;
                     CheckState();
                     if (Return == true) {return;}
-                    Saved();
+                    if (WasSaved) Saved();
                     lbl_Program_Info.setText("Genereer een QR-Code voor Locomotief \"" + txt_Tab1_Naam.getText() + "\"");
                     if (txt_Tab1_Omschrijving.getText().length() < 1) {
                         new Program_Message(3,"Het veld \"Omschrijving\" heeft geen inhoud! ");

@@ -672,8 +672,6 @@ public class Program_Create_ComboBoxen {
                             Main.cmb_Tab3_Type.addItem (Text); } } } }
 
 
-            file.delete();
-
         // Catch een eventuele uitzondering en geef hierover aan.
         } catch (Exception e) {
             e.printStackTrace();

@@ -526,7 +526,7 @@ public class Program_Create_PDF {
                         
                         // Total numbers of rails
                         document.add(new Paragraph("Aantal rails stukken: " + Number + " stuks", fontText));
-                        document.add(new Paragraph(String.format("Totaal rails lengte: %.1f meter", (Lengte / 1000)), fontText)) ;
+                        document.add(new Paragraph(String.format("Totaal rails lengte: %.1f meter", (Lengte / 100)), fontText)) ;
                         document.add(new Paragraph(String.format("Totaal rails prijs: €. %.2f", (Price)), fontText));
 
                         document.add(new Paragraph(" "));

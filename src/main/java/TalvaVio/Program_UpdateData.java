@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -83,6 +84,7 @@ public class Program_UpdateData
       }
       catch(IOException e)
       { e.printStackTrace();
+        if (!Files.isDirectory(sourcePath)) throw new UncheckedIOException(e);
       }
       });
       Path dir = Paths.get(DataBase_Old);

@@ -36,7 +36,7 @@ public class Rails_Read {
 				}
 			}
 			Main.lbl_Tab3_Totaal_Aantal.setText("Totaal aantal rails: " + Aantal + " stuks");
-			Main.lbl_Tab3_Totaal_Lengte.setText(String.format("Totaal rails lengte: %.1f mm", Lengte));
+			Main.lbl_Tab3_Totaal_Lengte.setText(String.format("Totaal rails lengte: %.1f mm", Lengte * 10));
 			Main.lbl_Tab3_Totaal_Prijs.setText(String.format("Totaal rails prijs: €. %.2f", Prijs));
 		} catch (Exception e) {
 			e.printStackTrace();

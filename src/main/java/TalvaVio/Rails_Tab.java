@@ -74,7 +74,7 @@ public class Rails_Tab {
                     if(Main.Answer != 0) break;
 
                     new Program_Message(7, "Geef dit Rails type een unieke nieuwe index naam.");
-                    if(Main.InputDialog.length() < 1) {
+                    if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists()) {
                         new Program_Message(3, "Een foutieve of geen juiste index naam gevonden!");
                         Main.lbl_Program_Info.setText(Info); return;
                     }
@@ -120,7 +120,7 @@ public class Rails_Tab {
                     if(Main.Answer != 0) break;
 
                     new Program_Message(7, "Geef dit Rails type een unieke nieuwe index naam. ");
-                    if(Main.InputDialog.length() < 1) {
+                    if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists()) {
                         new Program_Message(3, "Een foutieve of geen juiste index naam gevonden!");
                         Main.lbl_Program_Info.setText(Info); return;
                     }

@@ -15,6 +15,7 @@ public class Scenery_Tab
 {
 	public String Info = "";
 	public boolean Return = true;
+	public boolean WasSaved;
 
 	Scenery_Tab(int n)
 	{
@@ -59,7 +60,7 @@ public class Scenery_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Scenery een unieke nieuwe index naam.");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "scenery" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -76,6 +77,7 @@ public class Scenery_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - Verwijder de scenery - -
 			case 3:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
 				Saved();
@@ -95,6 +97,7 @@ public class Scenery_Tab
 					Main.lbl_Program_Data.setText("TalvaVio Pro bevat nu " + Main.RecordCount + " records.");
 					new Scenery_Clear();
 				}
+				else if(!WasSaved) { NotSaved(); }
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - Maak een kopie  -
 			case 4:
@@ -105,7 +108,7 @@ public class Scenery_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Scenery een unieke nieuwe index naam. ");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "scenery" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -148,16 +151,18 @@ public class Scenery_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - - - - Maak een PDF -  
 			case 6:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 				new Program_Create_PDF(6,"");
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - - - - - - QR-Code -   
 			case 7: 
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 				Main.lbl_Program_Info.setText("Genereer een QR-Code voor Scenery \"" + Main.txt_Tab6_Naam.getText() + "\"");
 				if(Main.txt_Tab6_Omschrijving.getText().length() < 1)
 				{

@@ -21,6 +21,7 @@ public class Wagon_Tab
 {
 	public String Info = "";
 	public boolean Return = true;
+	public boolean WasSaved;
 
 	Wagon_Tab(int n)
 	{
@@ -66,7 +67,7 @@ public class Wagon_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Wagon een unieke nieuwe index naam.");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "wagons" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -84,6 +85,7 @@ public class Wagon_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - Verwijder de wagon - - - - -
 			case 3:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
 				Saved();
@@ -108,6 +110,7 @@ public class Wagon_Tab
 		    		}
 		    		new Wagon_Clear();
 				}
+				else if(!WasSaved) { NotSaved(); }
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - Maak een kopie  -
 			case 4:
@@ -118,7 +121,7 @@ public class Wagon_Tab
 				if(Main.Answer == 0)
 				{
 					new Program_Message(7,"Geef deze Wagon een unieke nieuwe index naam. ");
-					if(Main.InputDialog.length() < 1)
+					if(Main.InputDialog.length() < 1 || new File(Main.DataBase_Path + Main.Separator + "wagons" + Main.Separator + Main.InputDialog.toUpperCase() + ".dbf").exists())
 					{
 						new Program_Message(3,"Een foutieve of geen juiste index naam gevonden!");
 						Main.lbl_Program_Info.setText(Info);
@@ -162,16 +165,18 @@ public class Wagon_Tab
 				break;
 //- - - - - - - - - - - - - - - - - - - - - Maak een PDF -  
 			case 6:
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 	    		new Program_Create_PDF(2,"");
 				break;
 //- - - - - - - - - - - - - - - - - - - - - - - - - - - - QR-Code -   
 			case 7: 
+				WasSaved = Main.IsSaved;
 				CheckState();
 				if(Return) { return; }
-				Saved();
+				if(WasSaved) Saved();
 				Main.lbl_Program_Info.setText("Genereer een QR-Code voor Wagon \"" + Main.txt_Tab2_Naam.getText() + "\"");
 				if(Main.txt_Tab2_Omschrijving.getText().length() < 1)
 				{

@@ -95,6 +95,14 @@ public class AccessoiresTest {
             return null;
         });
 
+        // A typed edit stays unsaved through Overzicht; a copy onto a name that is taken is refused
+        App.key(Main.txt_Tab5_Omschrijving);
+        App.click(App.button(TAB, "Overzicht"));
+        assertFalse(App.edt(() -> Main.IsSaved));
+        App.click(App.button(TAB, "Kopieer"), 0, "a2", 0);
+        assertEquals("Lamp", App.read(new File("data/accessoires/A2.dbf")).split("\n")[1]);
+        App.click(Main.btn_Tab5_Bewaar);
+
         File qr = new File("qr-a1.png").getAbsoluteFile();
         App.click(App.button(TAB, "Genereer een QR-Code"), qr);
         assertTrue(qr.length() > 0);

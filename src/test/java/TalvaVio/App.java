@@ -8,6 +8,8 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.FileDialog;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -203,6 +205,12 @@ public class App {
     /** A mouse click on a component, as on a table row after selecting it or on a picture label. */
     public static void mouseClick(JComponent c, Object... answers) throws Exception {
         act(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false)), answers);
+    }
+
+    /** A key typed in a field, which marks the shown item as changed. */
+    public static void key(JComponent c) throws Exception {
+        KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED);
+        act(() -> { for (KeyListener l : c.getKeyListeners()) l.keyPressed(e); });
     }
 
     /** Selects a row of a table and clicks it. */

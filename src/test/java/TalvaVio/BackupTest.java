@@ -35,6 +35,12 @@ public class BackupTest {
         JFrame venster = FramesTest.open("Backup/Restore");
         assertTrue(info(venster).contains("Er is nog geen Back-Up gemaakt"));
         assertFalse(App.edt(() -> FramesTest.button(venster, "Restore").isEnabled()));
+        // Without its database folder the backup fails and says so
+        File data = new File(Main.DataBase_Path), weg = new File("weg");
+        data.renameTo(weg);
+        App.click(FramesTest.button(venster, "Back-Up"));
+        assertTrue(info(venster).contains("De Back-Up is mislukt"));
+        weg.renameTo(data);
         App.click(FramesTest.button(venster, "Back-Up"));
         assertTrue(info(venster).contains("Een nieuwe backup is gemaakt op: " + Main.dtf1.format(new Date())));
         FramesTest.close(venster, "Sluiten");

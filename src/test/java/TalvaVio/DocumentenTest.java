@@ -91,6 +91,36 @@ public class DocumentenTest {
         otherCategoryAndBack("Handleiding", "Website");
     }
 
+    @Test
+    public void anEmptyRowAnUnsavedEditAndATakenNameKeepTheDocuments() throws Exception {
+        File dir = App.folder("documenten-kept");
+        App.run(dir, DocumentenTest.class, "kept");
+        assertArrayEquals(new String[] {",,", "Website,Internet," + WEB}, App.read(new File(dir, "data/documenten/HANDBOEK.dbf")).split("\r?\n"));
+        assertEquals("", App.read(new File(dir, "data/documenten/SPOREN.dbf")));
+    }
+
+    public static void kept() throws Exception {
+        App.click(App.button(TAB, "Voeg een nieuwe Document Categorie toe"), 0, "handboek");
+        App.click(App.button(TAB, "Voeg een nieuwe Document Categorie toe"), 0, "sporen");
+        App.clickRow(Main.tbl_Tab7_Documenten, App.row(Main.tbl_Tab7_Documenten, "HANDBOEK"));
+        addDocument(true, "Website", WEB);
+        // A row left empty is saved and read back with the others
+        App.click(App.button(TAB, "Voeg een nieuwe Document toe"));
+        App.click(App.button(TAB, "Bewaar"));
+        otherCategoryAndBack("", "Website");
+        // An edit stays unsaved through Verwijder answered No
+        App.clickRow(Main.tbl_Tab7_Documenten_Index, 1);
+        App.click(Main.rad_Tab7_Internet);
+        App.click(App.button(TAB, "Verwijder het geselecteerde Document"), 1);
+        assertFalse(App.edt(() -> Main.IsSaved));
+        App.click(App.button(TAB, "Bewaar"));
+        // A new category or a copy with a name that is taken is refused
+        App.click(App.button(TAB, "Voeg een nieuwe Document Categorie toe"), 0, "handboek", 0);
+        assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
+        App.click(App.button(TAB, "Kopieer een geselecteerde Document Categorie "), 0, "sporen", 0);
+        assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
+    }
+
     /** Fills in a document (in a new row, or the one already added): a File is found with Vind, a String is a web address. */
     static void addDocument(boolean nieuw, String omschrijving, Object locatie) throws Exception {
         if (nieuw) App.click(App.button(TAB, "Voeg een nieuwe Document toe"));

@@ -76,6 +76,7 @@ public class FramesTest {
         assertEquals(21, schaal.length);
         assertEquals("H0 (1:87) test", schaal[20]);
         App.run(dir, FramesTest.class, "schaalLists");
+        assertTrue(App.read(new File(dir, "cmb/Rail_Type.txt")).contains("Testrails"));
     }
 
     public static void editSchaal() throws Exception {
@@ -87,6 +88,10 @@ public class FramesTest {
         assertTrue(App.edt(() -> tekst.getText()).startsWith("(1:1)\n0 (1:45)\n"));
         App.act(() -> tekst.append("H0 (1:87) test\n"));
         App.click(button(venster, "Bewaar"));
+        // The rail types are kept from one start to the next, as each list is
+        App.act(() -> lijst.setSelectedItem("Rail_Type.txt"));
+        App.act(() -> tekst.append("Testrails\n"));
+        App.click(button(venster, "Bewaar"));
         close(venster, "Sluiten");
     }
 
@@ -95,6 +100,8 @@ public class FramesTest {
             assertEquals(" ", schaal.getItemAt(0));
             assertTrue(((DefaultComboBoxModel<?>) schaal.getModel()).getIndexOf("H0 (1:87) test") > 0);
         }
+        DefaultComboBoxModel<?> railTypes = (DefaultComboBoxModel<?>) Main.cmb_Tab3_Type.getModel();
+        assertTrue(railTypes.getIndexOf("Testrails") > 0 && railTypes.getIndexOf("Rechte rails") > 0);
     }
 
     @Test

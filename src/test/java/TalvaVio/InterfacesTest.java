@@ -157,6 +157,22 @@ public class InterfacesTest {
 		assertEquals("De gemaakte wijzigingen zijn nog niet bewaard!", App.lastMessage());
 		App.click(Main.btn_Tab4_Bewaar);
 
+		// An edit stays unsaved through Overzicht and through Verwijder answered No
+		App.act(Main.rad_Tab4_Netwerk::doClick);
+		App.click(App.button(TAB, "Overzicht"));
+		assertFalse(App.edt(() -> Main.IsSaved));
+		App.click(App.button(TAB, "Verwijder"), 1);
+		assertFalse(App.edt(() -> Main.IsSaved));
+		App.click(Main.btn_Tab4_Bewaar);
+		// A copy onto a name that is taken is refused
+		App.click(App.button(TAB, "Nieuw"), 0, "a3");
+		App.click(Main.btn_Tab4_Bewaar);
+		App.clickRow(Main.tbl_Tab4_Interfaces, App.row(Main.tbl_Tab4_Interfaces, "A1"));
+		App.click(App.button(TAB, "Kopieer"), 0, "a3", 0);
+		assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
+		assertEquals("A3", App.read(new File("data/interface/A3.dbf")).split("\n")[0]);
+		App.click(Main.btn_Tab4_Bewaar);
+
 		App.click(App.button(TAB, "Nieuw"), 0, "a2");
 		App.click(App.button(TAB, "Genereer een QR-Code"), 0);
 		assertEquals("Het veld \"Omschrijving\" heeft geen inhoud! ", App.lastMessage());

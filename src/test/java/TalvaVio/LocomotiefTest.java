@@ -58,9 +58,12 @@ public class LocomotiefTest {
             return null;
         });
         App.click(Main.btn_Tab1_Bewaar);
+        // A length changed with a decimal comma and saved with the function keeps its columns in the Samenstelling
+        App.edt(() -> { Main.txt_Tab1_Lengte.setText("20,5"); return null; });
         App.click(App.button(0, "Voeg een nieuwe Functie toe"));
         App.edt(() -> { Main.cmb_Tab1_Functie_Omschrijving.setSelectedItem("Bel"); Main.chk_Tab1_Functie_Moment.setSelected(true); return null; });
         App.click(Main.btn_Tab1_Functie_Pastoe);
+        assertEquals("BR1200,Overige,20.5 cm.,Locomotief", App.read(new File("data/locomotieven/samenstelling/BR1200.dbf")).substring(0, 34));
         App.click(App.button(0, "Voeg een nieuwe CV-Waarde toe"));
         App.edt(() -> { Main.txt_Tab1_CVWaarde.setText("12"); Main.cmb_Tab1_CVWaarde_Omschrijving.setSelectedItem("Adres"); return null; });
         App.click(Main.btn_Tab1_CVWaarde_Pastoe);
@@ -74,6 +77,16 @@ public class LocomotiefTest {
         App.click(Main.btn_Tab1_Bewaar);
 
         App.clickRow(Main.tbl_Tab1_Locomotieven, App.row(Main.tbl_Tab1_Locomotieven, "BR1200"));
+        // A typed edit stays unsaved through the QR-Code and through Verwijder answered No; a copy onto a taken name is refused
+        App.key(Main.txt_Tab1_Omschrijving);
+        App.click(App.button(0, "Genereer een QR-Code"), 0);
+        assertEquals("Het veld \"Fabrikant\" heeft geen inhoud! ", App.lastMessage());
+        assertFalse(App.edt(() -> Main.IsSaved));
+        App.click(App.button(0, "Verwijder een geselecteerde Locomotief"), 1);
+        assertFalse(App.edt(() -> Main.IsSaved));
+        App.click(App.button(0, "Kopieer"), 0, "weg", 0);
+        assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
+        App.click(Main.btn_Tab1_Bewaar);
         App.click(App.button(0, "Kopieer"), 0, "br1201");
         App.click(Main.btn_Tab1_Bewaar);
         App.click(App.button(0, "Nieuw"), 0, "del");

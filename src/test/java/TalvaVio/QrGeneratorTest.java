@@ -35,13 +35,15 @@ public class QrGeneratorTest {
 
     public static void generate() throws Exception {
         JFrame venster = FramesTest.open("QR-Code Generator");
-        // A click empties a field's example text; Regel 3 stays empty and is left out
+        // A click empties a field's example text, not typed text; Regel 3 stays empty and is left out
         String[] regels = {"BR 01", "Stoomlocomotief", "", "Märklin 37018"};
         for (int r = 0; r < 4; r++) {
             JTextField veld = App.find(venster.getContentPane(), JTextField.class, t -> t.getText().startsWith("Bijvoorbeeld"));
             App.mouseClick(veld);
             String regel = regels[r];
             App.edt(() -> { veld.setText(regel); return null; });
+            App.mouseClick(veld);
+            assertEquals(regel, App.edt(() -> veld.getText()));
         }
         JSpinner pixels = App.find(venster.getContentPane(), JSpinner.class, s -> true);
         App.act(() -> pixels.setValue(300));

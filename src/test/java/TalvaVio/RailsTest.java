@@ -67,7 +67,12 @@ public class RailsTest {
         String pdf = PdfTextExtractor.getTextFromPage(new PdfReader("Rails_H0.pdf"), 1);
         assertTrue(pdf, pdf.contains("R2 Gebogen rails 4 30 cm. €. 3.00 €. 12.00"));
         assertTrue(pdf, pdf.contains("Aantal rails stukken: 14 stuks"));
+        assertTrue(pdf, pdf.contains("Totaal rails lengte: 3.0 meter"));
         assertTrue(pdf, pdf.contains("Totaal rails prijs: €. 37.00"));
+
+        // A copy onto a name that is taken is refused: N stays empty
+        App.click(App.button(TAB, "Kopieer een geselecteerde Rails type"), 0, "n", 0);
+        assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
 
         App.click(App.button(TAB, "Kopieer een geselecteerde Rails type"), 0, "kopie");
         assertEquals(App.read(new File("data/rails/H0.dbf")), App.read(new File("data/rails/KOPIE.dbf")));
@@ -103,7 +108,7 @@ public class RailsTest {
         App.edt(() -> {
             assertEquals(1, Main.tbl_Tab3_Rails_Index.getRowCount());
             assertEquals("Totaal aantal rails: 4 stuks", Main.lbl_Tab3_Totaal_Aantal.getText());
-            assertEquals("Totaal rails lengte: 120.0 mm", Main.lbl_Tab3_Totaal_Lengte.getText());
+            assertEquals("Totaal rails lengte: 1200.0 mm", Main.lbl_Tab3_Totaal_Lengte.getText());
             assertEquals("Totaal rails prijs: €. 12.00", Main.lbl_Tab3_Totaal_Prijs.getText());
             return null;
         });
@@ -129,7 +134,7 @@ public class RailsTest {
             assertEquals("R1", Main.tbl_Tab3_Rails_Index_Model.getValueAt(0, 0));
             assertEquals("€. 12.00", Main.tbl_Tab3_Rails_Index_Model.getValueAt(1, 5));
             assertEquals("Totaal aantal rails: 14 stuks", Main.lbl_Tab3_Totaal_Aantal.getText());
-            assertEquals("Totaal rails lengte: 300.0 mm", Main.lbl_Tab3_Totaal_Lengte.getText());
+            assertEquals("Totaal rails lengte: 3000.0 mm", Main.lbl_Tab3_Totaal_Lengte.getText());
             assertEquals("Totaal rails prijs: €. 37.00", Main.lbl_Tab3_Totaal_Prijs.getText());
             return null;
         });

@@ -63,6 +63,11 @@ public class SceneryTest {
             return null;
         });
 
+        // A copy onto a name that is taken is refused: S2 keeps its own data
+        App.click(App.button(TAB, "Kopieer"), 0, "s2", 0);
+        assertEquals("Boom", App.read(new File("data/scenery/S2.dbf")).split("\n")[1]);
+        App.click(Main.btn_Tab6_Bewaar);
+
         File qr = new File("qr-s1.png").getAbsoluteFile();
         App.click(App.button(TAB, "Genereer een QR-Code"), qr);
         assertTrue(qr.length() > 0);

@@ -61,6 +61,16 @@ public class WagonTest {
             return null;
         });
 
+        // A typed edit stays unsaved through Overzicht and through Verwijder answered No
+        App.key(Main.txt_Tab2_Omschrijving);
+        App.click(App.button(TAB, "Overzicht"));
+        assertFalse(App.edt(() -> Main.IsSaved));
+        App.click(App.button(TAB, "Verwijder"), 1);
+        assertFalse(App.edt(() -> Main.IsSaved));
+        // A copy onto a name that is taken is refused
+        App.click(App.button(TAB, "Kopieer"), 0, "w2", 0);
+        assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
+        App.click(Main.btn_Tab2_Bewaar);
         App.click(App.button(TAB, "Kopieer"), 0, "w3");
         App.click(Main.btn_Tab2_Bewaar);
         App.click(App.button(TAB, "Nieuw"), 0, "w4");
