@@ -698,8 +698,8 @@ public class Locomotief_Tab {
             File dir = new File(DataBase_Path + Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
             Path dirPath = Paths.get(DataBase_Path + Separator + "locomotieven");
-            boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-            if (isEmptyDirectory == true) {
+            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+            if (isNotEmptyDirectory == true) {
                 DefaultListModel <String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
                     i1 = 1;

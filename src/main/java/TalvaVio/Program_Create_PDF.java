@@ -1045,9 +1045,9 @@ public class Program_Create_PDF {
 
                             Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
 
-                            boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+                            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
                             
-                            if (isEmptyDirectory){
+                            if (isNotEmptyDirectory){
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 
@@ -1126,9 +1126,9 @@ public class Program_Create_PDF {
 
                             Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
 
-                            boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+                            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
                             
-                            if (isEmptyDirectory){
+                            if (isNotEmptyDirectory){
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 

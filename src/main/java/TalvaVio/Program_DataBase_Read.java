@@ -17,7 +17,7 @@ public class Program_DataBase_Read {
     public int      i       = 1;
     public float    price;
     public float    total;
-    public boolean  isEmptyDirectory;
+    public boolean  isNotEmptyDirectory;
     public File     file;                               // DataBase Read
     public File     dir;                                // DataBase Read
     public Path     dirPath;
@@ -55,10 +55,10 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"locomotieven");
             File[] DataBaseLocomotieven = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"locomotieven");
-            isEmptyDirectory = (
+            isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 Main.cmb_Tab1_Samenstelling.addItem("");
@@ -106,10 +106,10 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"wagons");
             File[] DataBaseWagons = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"wagons");
-            isEmptyDirectory = (
+            isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 Main.cmb_Tab1_Samenstelling.addItem("");
@@ -153,10 +153,10 @@ public class Program_DataBase_Read {
             File   dir  = new File(Main.DataBase_Path + Main.Separator + "rails");
             File[] DataBaseRails = dir.listFiles();
             Path   dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "rails");
-            boolean isEmptyDirectory = (
+            boolean isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 String Text;
@@ -199,11 +199,11 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"interface");
             File[] DataBaseInterface = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"interface");
-            isEmptyDirectory = (
+            isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
 
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File FileName : DataBaseInterface)
@@ -245,11 +245,11 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"accessoires");
             File[] DataBaseAccessoires = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"accessoires");
-            isEmptyDirectory = (
+            isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
 
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File FileName : DataBaseAccessoires)
@@ -291,11 +291,11 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"scenery");
             File[] DataBaseScenery = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"scenery");
-            isEmptyDirectory = (
+            isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
 
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File FileName : DataBaseScenery)
@@ -336,11 +336,11 @@ public class Program_DataBase_Read {
             File   dir  = new File(Main.DataBase_Path + Main.Separator + "documenten");
             File[] DataBaseDocumenten = dir.listFiles();
             Path   dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "documenten");
-            boolean isEmptyDirectory = (
+            boolean isNotEmptyDirectory = (
                     Files.list(dirPath).findAny().isPresent()
             );
 
-            if(isEmptyDirectory)
+            if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 String Text;

@@ -48,15 +48,15 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						int i = 1;
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
 						// true when the directory contains at least one entry
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -95,8 +95,8 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -130,8 +130,8 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -165,8 +165,8 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -214,14 +214,14 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						int i = 1;
 						dir = new File(Main.DataBase_Path + Main.Separator + "wagons");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -270,13 +270,13 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						dir = new File(Main.DataBase_Path + Main.Separator + "rails");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "rails");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -324,14 +324,14 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						int i = 1;
 						dir = new File(Main.DataBase_Path + Main.Separator + "interface");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "interface");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -380,14 +380,14 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						int i = 1;
 						dir = new File(Main.DataBase_Path + Main.Separator + "accessoires");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "accessoires");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -436,14 +436,14 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						int i = 1;
 						dir = new File(Main.DataBase_Path + Main.Separator + "scenery");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "scenery");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)
@@ -492,13 +492,13 @@ public class Program_Export
 						File dir;
 						File[] contentsOfDir;
 						Path dirPath;
-						boolean isEmptyDirectory;
+						boolean isNotEmptyDirectory;
 						
 						dir = new File(Main.DataBase_Path + Main.Separator + "documenten");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "documenten");
-						isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-						if (isEmptyDirectory)
+						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
 							for (File object : contentsOfDir)

@@ -362,8 +362,8 @@ public class Wagon_Tab
 			File dir = new File(Main.DataBase_Path + Main.Separator + "wagons");
     		File[] contentsOfDirectory = dir.listFiles();
     		Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
-    		final boolean isEmptyDirectory  = Files.list(dirPath).findAny().isPresent();
-	        if (isEmptyDirectory) 
+    		boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+	        if (isNotEmptyDirectory) 
 	         {
 	        	DefaultListModel<String> DLM = new DefaultListModel<String>();
 	        	for(File object : contentsOfDirectory) 
