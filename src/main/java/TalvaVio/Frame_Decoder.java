@@ -41,8 +41,8 @@ public class Frame_Decoder
     public String line;
     public String[] Result;
 
-    private JTable table1;
-    private JTable table2;
+    private JTable tbl_Loc_Decoder;
+    private JTable tbl_Wagon_Decoder;
 	
     /**
 	 * Launch the application.
@@ -161,10 +161,10 @@ public class Frame_Decoder
 		    scrollPane1.setBounds(11, 77, 579, 201);
 		    desktopPane.add(scrollPane1);
 		    
-		    table1 = new JTable();
-		    table1.setFont(Main.myFont);			//Toepassen standaard lettertype
-	    	table1.setRowHeight(20);								//Rij hoogte tabel
-		    table1.setModel(new DefaultTableModel(
+		    tbl_Loc_Decoder = new JTable();
+		    tbl_Loc_Decoder.setFont(Main.myFont);			//Toepassen standaard lettertype
+	    	tbl_Loc_Decoder.setRowHeight(20);								//Rij hoogte tabel
+		    tbl_Loc_Decoder.setModel(new DefaultTableModel(
 		    		new Object[][] 
 		    		{},
 		    		new String[] 	//Kolom namen
@@ -201,22 +201,22 @@ public class Frame_Decoder
 		            return columnEditables[column];
 		        }
 		    });
-			TableRowSorter<TableModel> sorter = new TableRowSorter<TableModel>(table1.getModel());     	
-			table1.setRowSorter(sorter);
-			table1.getColumnModel().getColumn(1).setPreferredWidth(10);
-			table1.getColumnModel().getColumn(2).setPreferredWidth(10);
-			tbl_Loc_Decoder_Model = table1.getModel();
-		    scrollPane1.setViewportView(table1);
+			TableRowSorter<TableModel> sorter = new TableRowSorter<TableModel>(tbl_Loc_Decoder.getModel());     	
+			tbl_Loc_Decoder.setRowSorter(sorter);
+			tbl_Loc_Decoder.getColumnModel().getColumn(1).setPreferredWidth(10);
+			tbl_Loc_Decoder.getColumnModel().getColumn(2).setPreferredWidth(10);
+			tbl_Loc_Decoder_Model = tbl_Loc_Decoder.getModel();
+		    scrollPane1.setViewportView(tbl_Loc_Decoder);
 		
 		    JScrollPane scrollPane2 = new JScrollPane();								//Tabel 2 Wagon Decoder Tabel in een scrollpane
 		    scrollPane2.setBorder(new BevelBorder(BevelBorder.LOWERED, null, null, null, null));
 		    scrollPane2.setBounds(10, 289, 579, 201);
 		    desktopPane.add(scrollPane2);
 		    
-		    table2 = new JTable();
-		    table2.setFont(Main.myFont);			//Toepassen standaard lettertype
-	    	table2.setRowHeight(20);								//Rij hoogte tabel
-		    table2.setModel(new DefaultTableModel(
+		    tbl_Wagon_Decoder = new JTable();
+		    tbl_Wagon_Decoder.setFont(Main.myFont);			//Toepassen standaard lettertype
+	    	tbl_Wagon_Decoder.setRowHeight(20);								//Rij hoogte tabel
+		    tbl_Wagon_Decoder.setModel(new DefaultTableModel(
 		    		new Object[][] 
 		    		{},
 		    		new String[] 	//Kolom namen
@@ -253,12 +253,12 @@ public class Frame_Decoder
 		            return columnEditables[column];
 		        }
 		    });
-			sorter = new TableRowSorter<TableModel>(table2.getModel());     	
-			table2.setRowSorter(sorter);
-			table2.getColumnModel().getColumn(1).setPreferredWidth(10);
-			table2.getColumnModel().getColumn(2).setPreferredWidth(10);
-			tbl_Wagon_Decoder_Model = table2.getModel();
-		    scrollPane2.setViewportView(table2);
+			sorter = new TableRowSorter<TableModel>(tbl_Wagon_Decoder.getModel());     	
+			tbl_Wagon_Decoder.setRowSorter(sorter);
+			tbl_Wagon_Decoder.getColumnModel().getColumn(1).setPreferredWidth(10);
+			tbl_Wagon_Decoder.getColumnModel().getColumn(2).setPreferredWidth(10);
+			tbl_Wagon_Decoder_Model = tbl_Wagon_Decoder.getModel();
+		    scrollPane2.setViewportView(tbl_Wagon_Decoder);
 		
 		
 		

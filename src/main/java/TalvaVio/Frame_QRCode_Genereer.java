@@ -52,7 +52,7 @@ public class Frame_QRCode_Genereer {
 	private JTextField txt_Regel2;
 	private JTextField txt_Regel3;
 	private JTextField txt_Regel4;
-	public static JCheckBox chk_CheckBox = new JCheckBox("Open");
+	public static JCheckBox chk_Open = new JCheckBox("Open");
 
 	/**
 	 * Launch the application.
@@ -255,7 +255,7 @@ public class Frame_QRCode_Genereer {
 			
 					// Open de QR code
 					//
-					if (chk_CheckBox.isSelected()) {
+					if (chk_Open.isSelected()) {
 						file = new File(fileDialog.getDirectory(), fileName);
 						Desktop desktop = Desktop.getDesktop();
 						desktop.open(file);
@@ -370,9 +370,9 @@ public class Frame_QRCode_Genereer {
 
 		// Voeg het check plus Tekst veld toe
 		//
-		chk_CheckBox.addActionListener(new ActionListener() {
+		chk_Open.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if (chk_CheckBox.isSelected()) {
+				if (chk_Open.isSelected()) {
 					Main.CheckQRCode = true;
 				} else {
 					Main.CheckQRCode = false;
@@ -380,10 +380,10 @@ public class Frame_QRCode_Genereer {
 				new Program_Config(1);
 			}
 		});
-		chk_CheckBox.setToolTipText("Open de QR-Code na het genereren");
-		chk_CheckBox.setBounds(330, 84, 57, 23);
-		chk_CheckBox.setFont(Main.myFont);
-		chk_CheckBox.setBackground(new Color(192, 192, 192));
-		desktopPane.add(chk_CheckBox);
+		chk_Open.setToolTipText("Open de QR-Code na het genereren");
+		chk_Open.setBounds(330, 84, 57, 23);
+		chk_Open.setFont(Main.myFont);
+		chk_Open.setBackground(new Color(192, 192, 192));
+		desktopPane.add(chk_Open);
 	}
 }

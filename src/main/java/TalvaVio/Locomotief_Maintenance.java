@@ -84,10 +84,10 @@ public class Locomotief_Maintenance {
 					for (File child : contenu) {
 						DLM.addElement(child.getName().toString());
 						File Configfile = new File(Main.DataBase_Path + Main.Separator + "locomotieven", child.getName().toString());
-						String ax = Configfile.toString();
+						String vind = Configfile.toString();
 
 						// Controleren op een dbf bestand
-						if (ax.contains(".dbf")) {
+						if (vind.contains(".dbf")) {
 
 							long diffInDays = 0;
 

@@ -1852,11 +1852,11 @@ public class Main {
         lbl_Tab1_CVWaarde_Waarde.setBounds(425, 44, 188, 14);
         pnl_Tab1_CVWaarden.add(lbl_Tab1_CVWaarde_Waarde);
 
-        JLabel lbl_Tab1_CVWaarde_Waarde_1 = new JLabel("CV Omschrijving");
-        lbl_Tab1_CVWaarde_Waarde_1.setHorizontalAlignment(SwingConstants.CENTER);
-        lbl_Tab1_CVWaarde_Waarde_1.setFont(myFont);
-        lbl_Tab1_CVWaarde_Waarde_1.setBounds(425, 90, 200, 14);
-        pnl_Tab1_CVWaarden.add(lbl_Tab1_CVWaarde_Waarde_1);
+        JLabel lbl_Tab1_CVWaarde_Omschrijving = new JLabel("CV Omschrijving");
+        lbl_Tab1_CVWaarde_Omschrijving.setHorizontalAlignment(SwingConstants.CENTER);
+        lbl_Tab1_CVWaarde_Omschrijving.setFont(myFont);
+        lbl_Tab1_CVWaarde_Omschrijving.setBounds(425, 90, 200, 14);
+        pnl_Tab1_CVWaarden.add(lbl_Tab1_CVWaarde_Omschrijving);
 
         spn_Tab1_CVWaarde_Toets.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
@@ -3955,17 +3955,17 @@ public class Main {
         btn_Tab5_Overzicht.setBounds(568, 531, 80, 23);
         pnl_Tab_Accessoires.add(btn_Tab5_Overzicht);
 
-        JButton btn_Tab4_QRCode_1 = new JButton("");
-        btn_Tab4_QRCode_1.setToolTipText("Genereer een QR-Code");
-        btn_Tab4_QRCode_1.addActionListener(new ActionListener() {
+        JButton btn_Tab5_QRCode = new JButton("");
+        btn_Tab5_QRCode.setToolTipText("Genereer een QR-Code");
+        btn_Tab5_QRCode.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 new Accessoires_Tab(7);
             }
         });
-        btn_Tab4_QRCode_1.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/QR-Code.png")));
-        btn_Tab4_QRCode_1.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
-        btn_Tab4_QRCode_1.setBounds(525, 7, 20, 20);
-        pnl_Tab_Accessoires.add(btn_Tab4_QRCode_1);
+        btn_Tab5_QRCode.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/QR-Code.png")));
+        btn_Tab5_QRCode.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
+        btn_Tab5_QRCode.setBounds(525, 7, 20, 20);
+        pnl_Tab_Accessoires.add(btn_Tab5_QRCode);
 
         //**********************************
         //* Tab 5 - Text info
@@ -4039,11 +4039,11 @@ public class Main {
         lbl_Tab5_Datum.setBounds(714, 70, 129, 14);
         pnl_Tab_Accessoires.add(lbl_Tab5_Datum);
 
-        JLabel lbl_Tab5_Prijs_1 = new JLabel("Totaal prijs");
-        lbl_Tab5_Prijs_1.setHorizontalAlignment(SwingConstants.RIGHT);
-        lbl_Tab5_Prijs_1.setFont(myFont);
-        lbl_Tab5_Prijs_1.setBounds(780, 100, 63, 14);
-        pnl_Tab_Accessoires.add(lbl_Tab5_Prijs_1);
+        JLabel lbl_Tab5_Totaal_Prijs = new JLabel("Totaal prijs");
+        lbl_Tab5_Totaal_Prijs.setHorizontalAlignment(SwingConstants.RIGHT);
+        lbl_Tab5_Totaal_Prijs.setFont(myFont);
+        lbl_Tab5_Totaal_Prijs.setBounds(780, 100, 63, 14);
+        pnl_Tab_Accessoires.add(lbl_Tab5_Totaal_Prijs);
 
         //**********************************
         //* Tab 5 - Afbeeldingen
@@ -4307,17 +4307,17 @@ public class Main {
         btn_Tab6_Overzicht.setBounds(568, 531, 80, 23);
         pnl_Tab_Scenry.add(btn_Tab6_Overzicht);
 
-        JButton btn_Tab4_QRCode_1_1 = new JButton("");
-        btn_Tab4_QRCode_1_1.setToolTipText("Genereer een QR-Code");
-        btn_Tab4_QRCode_1_1.addActionListener(new ActionListener() {
+        JButton btn_Tab6_QRCode = new JButton("");
+        btn_Tab6_QRCode.setToolTipText("Genereer een QR-Code");
+        btn_Tab6_QRCode.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 new Scenery_Tab(7);
             }
         });
-        btn_Tab4_QRCode_1_1.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/QR-Code.png")));
-        btn_Tab4_QRCode_1_1.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
-        btn_Tab4_QRCode_1_1.setBounds(525, 7, 20, 20);
-        pnl_Tab_Scenry.add(btn_Tab4_QRCode_1_1);
+        btn_Tab6_QRCode.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/QR-Code.png")));
+        btn_Tab6_QRCode.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
+        btn_Tab6_QRCode.setBounds(525, 7, 20, 20);
+        pnl_Tab_Scenry.add(btn_Tab6_QRCode);
 
         //**********************************
         //* Tab 6 - Scenery text info

@@ -289,9 +289,9 @@ public class Program_Config {
 			//  QRCode
 			if(Main.CheckQRCode)
 			{
-				Frame_QRCode_Genereer.chk_CheckBox.setSelected(true);
+				Frame_QRCode_Genereer.chk_Open.setSelected(true);
 			} else {
-				Frame_QRCode_Genereer.chk_CheckBox.setSelected(false);
+				Frame_QRCode_Genereer.chk_Open.setSelected(false);
 			}
 
 		} catch ( Exception e ) {

@@ -697,8 +697,8 @@ public class Program_Create_ComboBoxen {
             Collections.sort (Lines, Collator.getInstance());   // Sorteer de lijst, gebaseerd op de standaard locale.         
                                                                 // Werk het basis bestand bij met de nieuwe sortering.
             FileWriter Output = new FileWriter (Name);
-            for (String String : Lines) {
-                Output.write (String + "\r\n"); }
+            for (String Regel : Lines) {
+                Output.write (Regel + "\r\n"); }
             Output.close(); }
 
         // Catch een eventuele uitzondering en geef hierover aan.

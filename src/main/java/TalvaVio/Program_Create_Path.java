@@ -17,8 +17,8 @@ public class Program_Create_Path {
 
 		// Bestand lokatie directory maken indien nog niet bestaat
 		try {
-			File File = new File(Main.DataBase_Path + Main.Separator + "Version.ini");
-			if(File.exists()) {
+			File file = new File(Main.DataBase_Path + Main.Separator + "Version.ini");
+			if(file.exists()) {
 				return;
 			};
 			Path path;
