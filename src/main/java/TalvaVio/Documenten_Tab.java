@@ -79,7 +79,7 @@ public class Documenten_Tab {
         Main.txt_Tab7_Categorie.setText(Text);
         Saved();              // IsSaved
         Info = "Bewerk het geselecteerde Document.";
-        Main.prg_Tab7_ProgressBar.setMaximum((int) Main.tbl_Tab7_Documenten.getRowCount());
+        Main.prg_Tab7_ProgressBar.setMaximum(Main.tbl_Tab7_Documenten.getRowCount());
         Main.prg_Tab7_ProgressBar.setValue(Main.tbl_Tab7_Documenten.getSelectedRow()+1);
         Main.prg_Tab7_ProgressBar.setString("Document ("+(Main.tbl_Tab7_Documenten.getSelectedRow()+1)+" van "+Main.tbl_Tab7_Documenten.getRowCount()+")");
         break;

@@ -146,7 +146,7 @@ public class Frame_QRCode_Genereer {
 		btn_Sluiten.setToolTipText("Venster sluiten.");
 		btn_Sluiten.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				Main.frame.setEnabled((true));
+				Main.frame.setEnabled(true);
 				frame.dispose();
 
 			}
@@ -262,7 +262,7 @@ public class Frame_QRCode_Genereer {
 					}
 					// Sluit QR-Code venster
 					//
-					Main.frame.setEnabled((true));
+					Main.frame.setEnabled(true);
 					frame.dispose();
 				} catch (Exception e_QRCode) {
 					e_QRCode.printStackTrace();

@@ -61,7 +61,7 @@ public class Locomotief_Tab {
                         return;
                     }
                     spn_Tab1_Functie_Toets.setValue(Integer.parseInt((String) tbl_Tab1_Functies.getModel().getValueAt(tbl_Tab1_Functies.getSelectedRow(),0)));
-                    cmb_Tab1_Functie_Omschrijving.setSelectedItem((String) tbl_Tab1_Functies.getModel().getValueAt(tbl_Tab1_Functies.getSelectedRow(),1));
+                    cmb_Tab1_Functie_Omschrijving.setSelectedItem(tbl_Tab1_Functies.getModel().getValueAt(tbl_Tab1_Functies.getSelectedRow(),1));
                     chk_Tab1_Functie_Moment.setSelected((Boolean) tbl_Tab1_Functies.getModel().getValueAt(tbl_Tab1_Functies.getSelectedRow(),2));
                     btn_Tab1_Functie_Pastoe.setEnabled(true);
                     btn_Tab1_Functie_Verwijderen.setEnabled(true);
@@ -74,7 +74,7 @@ public class Locomotief_Tab {
                     }
                     spn_Tab1_CVWaarde_Toets.setValue(Integer.parseInt((String) tbl_Tab1_CVWaarde.getModel().getValueAt(tbl_Tab1_CVWaarde.getSelectedRow(),0)));
                     txt_Tab1_CVWaarde.setText((String) tbl_Tab1_CVWaarde.getModel().getValueAt(tbl_Tab1_CVWaarde.getSelectedRow(),1));
-                    cmb_Tab1_CVWaarde_Omschrijving.setSelectedItem((String) tbl_Tab1_CVWaarde.getModel().getValueAt(tbl_Tab1_CVWaarde.getSelectedRow(),2));
+                    cmb_Tab1_CVWaarde_Omschrijving.setSelectedItem(tbl_Tab1_CVWaarde.getModel().getValueAt(tbl_Tab1_CVWaarde.getSelectedRow(),2));
                     btn_Tab1_CVWaarde_Pastoe.setEnabled(true);
                     btn_Tab1_CVWaarde_Verwijderen.setEnabled(true);
                     Saved();
@@ -82,7 +82,7 @@ public class Locomotief_Tab {
                 case 4 -> {
                     lbl_Tab1_Samenstelling_Afb.setText("Geen Afbeelding");
                     lbl_Tab1_Samenstelling_Afb.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/lbl-No_Image.png")));
-                    cmb_Tab1_Samenstelling.setSelectedItem((String) tbl_Tab1_Samenstelling.getModel().getValueAt(tbl_Tab1_Samenstelling.getSelectedRow(),0));
+                    cmb_Tab1_Samenstelling.setSelectedItem(tbl_Tab1_Samenstelling.getModel().getValueAt(tbl_Tab1_Samenstelling.getSelectedRow(),0));
                     txt_Tab1_Type.setText((String) tbl_Tab1_Samenstelling.getModel().getValueAt(tbl_Tab1_Samenstelling.getSelectedRow(),1));
                     txt_Tab1_Lengte_1.setText((String) tbl_Tab1_Samenstelling.getModel().getValueAt(tbl_Tab1_Samenstelling.getSelectedRow(),2));
                     String Text = (String) tbl_Tab1_Samenstelling.getModel().getValueAt(tbl_Tab1_Samenstelling.getSelectedRow(),3);
@@ -588,43 +588,43 @@ public class Locomotief_Tab {
                     }
                 }
                 case 24 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Actief.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Actief.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Actief.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 25 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Serie_Nr.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Serie_Nr.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Serie_Nr.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 26 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Defineer.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Defineer.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Defineer.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 27 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Datum.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Datum.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Datum.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 28 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Prijs.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Prijs.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Prijs.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 29 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Herkomst.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Herkomst.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Herkomst.setText(InputDialog);
                     new Program_Config(1);
                 }
                 case 30 -> {
-                    InputDialog =(String)JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Verpakking.getText());
+                    InputDialog = JOptionPane.showInputDialog(null,"Geef dit veld een passende nieuwe naam.",lbl_Tab1_Verpakking.getText());
                     if (InputDialog == null) {return;}
                     lbl_Tab1_Verpakking.setText(InputDialog);
                     new Program_Config(1);

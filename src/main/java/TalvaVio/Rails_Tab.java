@@ -54,7 +54,7 @@ public class Rails_Tab {
                     break;
                 case 2:
                     Main.txt_Tab3_Naam.setText((String) Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 0));
-                    Main.cmb_Tab3_Type.setSelectedItem((String) Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 1));
+                    Main.cmb_Tab3_Type.setSelectedItem(Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 1));
                     Main.txt_Tab3_Aantal.setText((String) Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 2));
                     Main.txt_Tab3_Lengte.setText((String) Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 3));
                     Main.txt_Tab3_Prijs.setText((String) Main.tbl_Tab3_Rails_Index.getModel().getValueAt(Main.tbl_Tab3_Rails_Index.getSelectedRow(), 4));
