@@ -47,7 +47,7 @@ public class Locomotief_Maintenance {
 				}
 
 				if (Main.CheckMaintenance) {
-					int i = Integer.valueOf(Main.txt_Tab1_Onderhoud_Over.getText().replace(" dagen", ""));
+					int i = Integer.parseInt(Main.txt_Tab1_Onderhoud_Over.getText().replace(" dagen", ""));
 					if (i == 0) {
 						return;
 					}

@@ -8,17 +8,14 @@ import javax.swing.table.DefaultTableModel;
 
 public class Locomotief_Read {
 
-	public int i;
-	public int Aantal;
+	public int i = 0;
+	public int Aantal = 0;
 	public String Name;
 	public String line;
 	public String[] Result;
 	public String Text = "";
 
 	Locomotief_Read(String Name) {
-
-		this.i = 0;
-		this.Aantal = 0;
 
 		System.out.println("Locomotief Read: " + Name + ".dbf");
 		new Program_Log("Locomotief Read: " + Name + ".dbf");

@@ -67,7 +67,6 @@ public class Locomotief_Save {
             }
 
             if(Main.Program_Startup) return;
-            if(Main.Program_Startup) return;
 
             Main.tbl_Tab1_Locomotieven_Model.setValueAt(Main.cmb_Tab1_Type.getSelectedItem(), Main.tbl_Tab1_Locomotieven.getSelectedRow(), 1);
             Main.tbl_Tab1_Locomotieven_Model.setValueAt(Main.chk_Tab1_Actief.isSelected(), Main.tbl_Tab1_Locomotieven.getSelectedRow(), 2);

@@ -713,7 +713,7 @@ public class Locomotief_Tab {
                                 Result[i1] = line;i1++;
                             }
                         }
-                        Price = Float.parseFloat(Result[9].replace(",",".").replace("\u20ac. ", ""));
+                        Price = Float.parseFloat(Result[9].replace(",",".").replace("€. ", ""));
                         Locomotieven_Price = Locomotieven_Price + Price;
                     }
                 }

@@ -187,7 +187,7 @@ public class Rails_Tab {
                     if(!Main.txt_Tab3_Prijs.getText().contains("€. ")) 
                         Main.txt_Tab3_Prijs.setText("€. " + Main.txt_Tab3_Prijs.getText());
 
-                    Float Price = Float.parseFloat(Main.txt_Tab3_Prijs.getText().replace("€. ", ""));
+                    float Price = Float.parseFloat(Main.txt_Tab3_Prijs.getText().replace("€. ", ""));
                     Price = Price * Integer.parseInt(Main.txt_Tab3_Aantal.getText());
 
                     Main.txt_Tab3_Totaal.setText(String.format("€. %.2f", Price));
