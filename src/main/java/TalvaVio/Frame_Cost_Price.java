@@ -233,7 +233,7 @@ public class Frame_Cost_Price
             }
         });
 	    btn_Print.setToolTipText("Genereer een overzicht van de uitgaven");
-	    btn_Print.setFont(new Font("SansSerif", Font.PLAIN, 11));
+	    btn_Print.setFont(Main.myFont);
         btn_Print.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 	    btn_Print.setBounds(246, 312, 89, 23);    						//Afmeting van dit object
 	    desktopPane.add(btn_Print); 

@@ -363,7 +363,7 @@ public class Frame_QRCode_Genereer {
 		//
 		JLabel lbl_Pixels = new JLabel("Pixels");
 		lbl_Pixels.setHorizontalAlignment(SwingConstants.CENTER);
-		lbl_Pixels.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		lbl_Pixels.setFont(Main.myFont);
 		lbl_Pixels.setToolTipText("Afmeting in pixels.");
 		lbl_Pixels.setBounds(333, 114, 57, 14);
 		desktopPane.add(lbl_Pixels);

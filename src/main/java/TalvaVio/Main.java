@@ -3130,7 +3130,7 @@ public class Main {
         txt_Tab3_Rails = new JTextField();
         txt_Tab3_Rails.setBackground(new Color(255, 255, 255));
         txt_Tab3_Rails.setEditable(false);
-        txt_Tab3_Rails.setFont(new Font("SansSerif", Font.PLAIN, 11));
+        txt_Tab3_Rails.setFont(myFont);
         txt_Tab3_Rails.setColumns(10);
         txt_Tab3_Rails.setBounds(806, 8, 139, 20);
         pnl_Tab_Rails.add(txt_Tab3_Rails);
@@ -3208,7 +3208,7 @@ public class Main {
 
         JLabel lbl_Tab3_Rails_Type = new JLabel("Rails");
         lbl_Tab3_Rails_Type.setHorizontalAlignment(SwingConstants.RIGHT);
-        lbl_Tab3_Rails_Type.setFont(new Font("SansSerif", Font.PLAIN, 11));
+        lbl_Tab3_Rails_Type.setFont(myFont);
         lbl_Tab3_Rails_Type.setBounds(750, 10, 46, 14);
         pnl_Tab_Rails.add(lbl_Tab3_Rails_Type);
 
@@ -4910,7 +4910,7 @@ public class Main {
         });
         btn_Tab8_Bewaar.setToolTipText("Bewaar gemaakte wijzigingen");
         btn_Tab8_Bewaar.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/btn_Pas_toe_1.png")));
-        btn_Tab8_Bewaar.setFont(new Font("SansSerif", Font.PLAIN, 11));
+        btn_Tab8_Bewaar.setFont(myFont);
         btn_Tab8_Bewaar.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
         btn_Tab8_Bewaar.setBounds(483, 530, 80, 23);
         pnl_Tab_Notities.add(btn_Tab8_Bewaar);
@@ -4922,7 +4922,7 @@ public class Main {
             }
         });
         btn_Tab8_Overzicht.setToolTipText("Genereer een overzicht van de \"Wat te doen\" lijst");
-        btn_Tab8_Overzicht.setFont(new Font("SansSerif", Font.PLAIN, 11));
+        btn_Tab8_Overzicht.setFont(myFont);
         btn_Tab8_Overzicht.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
         btn_Tab8_Overzicht.setBounds(568, 530, 80, 23);
         pnl_Tab_Notities.add(btn_Tab8_Overzicht);
