@@ -270,7 +270,7 @@ public class Main {
 
     // Declare Swing components
 
-    // Tab ==> 1 Locomotief(ven):
+    // Tab ==> 1 Wagon(s):
 
     // JScrollPane:
     private final JScrollPane scr_Tab2_Info = new JScrollPane();
