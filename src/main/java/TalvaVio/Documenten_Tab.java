@@ -238,13 +238,13 @@ public class Documenten_Tab {
         if (Return) {
           return;
         }
-        ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).setValueAt(Main.txt_Tab7_Omschrijving.getText(), Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 0);
+        Main.tbl_Tab7_Documenten_Model_Index.setValueAt(Main.txt_Tab7_Omschrijving.getText(), Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 0);
         if(Main.rad_Tab7_Lokaal.isSelected()) {
-          ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).setValueAt("Lokale Drive", Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 1);
+          Main.tbl_Tab7_Documenten_Model_Index.setValueAt("Lokale Drive", Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 1);
         } else {
-          ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).setValueAt("Internet", Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 1);
+          Main.tbl_Tab7_Documenten_Model_Index.setValueAt("Internet", Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 1);
         }
-        ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model_Index).setValueAt(Main.txt_Tab7_Path.getText(), Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 2);
+        Main.tbl_Tab7_Documenten_Model_Index.setValueAt(Main.txt_Tab7_Path.getText(), Main.tbl_Tab7_Documenten_Index.getSelectedRow(), 2);
         Main.btn_Tab7_Pastoe.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/btn_Pas_toe_1.png")));
         Main.rad_Tab7_Lokaal.setSelected(true);
         Main.txt_Tab7_Omschrijving.setText(null);
@@ -356,7 +356,7 @@ public class Documenten_Tab {
     try {
       //reading file assign to File
       String Text = Main.DataBase_Path+Main.Separator+"documenten"+Main.Separator+
-         (String)Main.tbl_Tab7_Documenten.getModel().getValueAt(Main.tbl_Tab7_Documenten.getSelectedRow(), 0)+".dbf";
+         Main.tbl_Tab7_Documenten.getModel().getValueAt(Main.tbl_Tab7_Documenten.getSelectedRow(), 0)+".dbf";
       FileReader fileReader = new FileReader(Text);
       BufferedReader bufferedReader = new BufferedReader(fileReader);
       List<String> lines = new ArrayList<String>();

@@ -410,9 +410,9 @@ public class Locomotief_Tab {
                     CheckState();
                     if (Return == true) {return;}
                     int SetRow = tbl_Tab1_Functies.getSelectedRow();
-                    ((DefaultTableModel) tbl_Tab1_Functies_Model).setValueAt(spn_Tab1_Functie_Toets.getValue(),(tbl_Tab1_Functies.getSelectedRow()),0);
-                    ((DefaultTableModel) tbl_Tab1_Functies_Model).setValueAt(cmb_Tab1_Functie_Omschrijving.getSelectedItem(),(tbl_Tab1_Functies.getSelectedRow()),1);
-                    ((DefaultTableModel) tbl_Tab1_Functies_Model).setValueAt(chk_Tab1_Functie_Moment.isSelected(),(tbl_Tab1_Functies.getSelectedRow()),2);
+                    tbl_Tab1_Functies_Model.setValueAt(spn_Tab1_Functie_Toets.getValue(),(tbl_Tab1_Functies.getSelectedRow()),0);
+                    tbl_Tab1_Functies_Model.setValueAt(cmb_Tab1_Functie_Omschrijving.getSelectedItem(),(tbl_Tab1_Functies.getSelectedRow()),1);
+                    tbl_Tab1_Functies_Model.setValueAt(chk_Tab1_Functie_Moment.isSelected(),(tbl_Tab1_Functies.getSelectedRow()),2);
                     new Locomotief_Save(txt_Tab1_Naam.getText());
                     new Locomotief_Read(txt_Tab1_Naam.getText());
                     tbl_Tab1_Functies.setRowSelectionInterval(0,SetRow);
@@ -456,9 +456,9 @@ public class Locomotief_Tab {
                     if (Return == true) {return;}
                     txt_Tab1_CVWaarde.setText(txt_Tab1_CVWaarde.getText().replace(",","."));
                     int SetRow = tbl_Tab1_CVWaarde.getSelectedRow();
-                    ((DefaultTableModel) tbl_Tab1_CVWaarde_Model).setValueAt(spn_Tab1_CVWaarde_Toets.getValue(),(tbl_Tab1_CVWaarde.getSelectedRow()),0);
-                    ((DefaultTableModel) tbl_Tab1_CVWaarde_Model).setValueAt(txt_Tab1_CVWaarde.getText(),(tbl_Tab1_CVWaarde.getSelectedRow()),1);
-                    ((DefaultTableModel) tbl_Tab1_CVWaarde_Model).setValueAt(cmb_Tab1_CVWaarde_Omschrijving.getSelectedItem(),(tbl_Tab1_CVWaarde.getSelectedRow()),2);
+                    tbl_Tab1_CVWaarde_Model.setValueAt(spn_Tab1_CVWaarde_Toets.getValue(),(tbl_Tab1_CVWaarde.getSelectedRow()),0);
+                    tbl_Tab1_CVWaarde_Model.setValueAt(txt_Tab1_CVWaarde.getText(),(tbl_Tab1_CVWaarde.getSelectedRow()),1);
+                    tbl_Tab1_CVWaarde_Model.setValueAt(cmb_Tab1_CVWaarde_Omschrijving.getSelectedItem(),(tbl_Tab1_CVWaarde.getSelectedRow()),2);
                     new Locomotief_Save(txt_Tab1_Naam.getText());
                     new Locomotief_Read(txt_Tab1_Naam.getText());
                     tbl_Tab1_CVWaarde.setRowSelectionInterval(0,SetRow);
@@ -522,11 +522,11 @@ public class Locomotief_Tab {
                         txt_Tab1_Lengte_1.setText(Result[8]);
                         txt_Tab1_Type.setText(Result[14]);
                         Afb_SamenStelling = Result[26];
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(cmb_Tab1_Samenstelling.getSelectedItem(),tbl_Tab1_Samenstelling.getSelectedRow(),0);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(txt_Tab1_Type.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),1);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(txt_Tab1_Lengte_1.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),2);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt("Locomotief",tbl_Tab1_Samenstelling.getSelectedRow(),3);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(Afb_SamenStelling,tbl_Tab1_Samenstelling.getSelectedRow(),4);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(cmb_Tab1_Samenstelling.getSelectedItem(),tbl_Tab1_Samenstelling.getSelectedRow(),0);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(txt_Tab1_Type.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),1);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(txt_Tab1_Lengte_1.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),2);
+                        tbl_Tab1_Samenstelling_Model.setValueAt("Locomotief",tbl_Tab1_Samenstelling.getSelectedRow(),3);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(Afb_SamenStelling,tbl_Tab1_Samenstelling.getSelectedRow(),4);
                         new Program_Scale_Image(2);
                     }
                     if(rad_Tab1_Wagon.isSelected()) {
@@ -548,11 +548,11 @@ public class Locomotief_Tab {
                         txt_Tab1_Lengte_1.setText(Result[8]);
                         txt_Tab1_Type.setText(Result[16]);
                         Afb_SamenStelling = Result[28];
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(cmb_Tab1_Samenstelling.getSelectedItem(),tbl_Tab1_Samenstelling.getSelectedRow(),0);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(txt_Tab1_Type.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),1);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(txt_Tab1_Lengte_1.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),2);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt("Wagon",tbl_Tab1_Samenstelling.getSelectedRow(),3);
-                        ((DefaultTableModel) tbl_Tab1_Samenstelling_Model).setValueAt(Afb_SamenStelling,tbl_Tab1_Samenstelling.getSelectedRow(),4);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(cmb_Tab1_Samenstelling.getSelectedItem(),tbl_Tab1_Samenstelling.getSelectedRow(),0);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(txt_Tab1_Type.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),1);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(txt_Tab1_Lengte_1.getText(),tbl_Tab1_Samenstelling.getSelectedRow(),2);
+                        tbl_Tab1_Samenstelling_Model.setValueAt("Wagon",tbl_Tab1_Samenstelling.getSelectedRow(),3);
+                        tbl_Tab1_Samenstelling_Model.setValueAt(Afb_SamenStelling,tbl_Tab1_Samenstelling.getSelectedRow(),4);
                         new Program_Scale_Image(2);
                     }
                     new Locomotief_Save(txt_Tab1_Naam.getText());

@@ -1,6 +1,6 @@
 package TalvaVio;
 
-import com.itextpdf.awt.geom.Dimension;
+import java.awt.Dimension;
 
 import java.awt.Image;
 import java.io.BufferedReader;
@@ -193,12 +193,12 @@ public class Rails_Tab {
                     Main.txt_Tab3_Totaal.setText(String.format("€. %.2f", Price));
                     Main.txt_Tab3_Totaal.setText(Main.txt_Tab3_Totaal.getText().replace(",", "."));
 
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.txt_Tab3_Naam.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 0);
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.cmb_Tab3_Type.getSelectedItem(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 1);
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.txt_Tab3_Aantal.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 2);
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.txt_Tab3_Lengte.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 3);
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.txt_Tab3_Prijs.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 4);
-                    ((DefaultTableModel) Main.tbl_Tab3_Rails_Index_Model).setValueAt(Main.txt_Tab3_Totaal.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 5);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.txt_Tab3_Naam.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 0);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.cmb_Tab3_Type.getSelectedItem(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 1);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.txt_Tab3_Aantal.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 2);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.txt_Tab3_Lengte.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 3);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.txt_Tab3_Prijs.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 4);
+                    Main.tbl_Tab3_Rails_Index_Model.setValueAt(Main.txt_Tab3_Totaal.getText(), Main.tbl_Tab3_Rails_Index.getSelectedRow(), 5);
 
                     Main.btn_Tab3_Pastoe.setIcon(new javax.swing.ImageIcon(Main.class.getResource("/TalvaVio/images/btn_Pas_toe_1.png"))); 
 
@@ -282,7 +282,7 @@ public class Rails_Tab {
     
     public void SortFile() {
         try {
-            String Text = Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + (String) Main.tbl_Tab3_Rails.getModel().getValueAt(Main.tbl_Tab3_Rails.getSelectedRow(), 0) + ".dbf";
+            String Text = Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Main.tbl_Tab3_Rails.getModel().getValueAt(Main.tbl_Tab3_Rails.getSelectedRow(), 0) + ".dbf";
             FileReader fileReader = new FileReader(Text);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
             List<String> lines = new ArrayList<String>();
@@ -369,11 +369,11 @@ public class Rails_Tab {
         Dimension imgSize = new Dimension(Icon.getIconWidth(), Icon.getIconHeight());
         Dimension boundary = new Dimension(130, 80);
 
-        int original_width = (int) imgSize.width;
-        int original_height = (int) imgSize.height;
+        int original_width = imgSize.width;
+        int original_height = imgSize.height;
 
-        int bound_width = (int) boundary.width;
-        int bound_height = (int) boundary.height;
+        int bound_width = boundary.width;
+        int bound_height = boundary.height;
 
         int new_width = original_width;
         int new_height = original_height;
