@@ -37,10 +37,10 @@ public class Interfaces_Clear {
 			Main.lbl_Tab4_Afb_Interface.setIcon(new ImageIcon(Main.class.getResource("/TalvaVio/images/lbl-No_Image.png")));
 			Main.Afb_Interfaces = "null";
 
-		} catch (Exception e_lokselect) {
-			e_lokselect.printStackTrace();
-			System.out.println("Error - Interfaces_Clear: " + e_lokselect);
-			new Program_Log("Error - Interfaces_Clear: " + e_lokselect);
+		} catch (Exception e_Interfaces) {
+			e_Interfaces.printStackTrace();
+			System.out.println("Error - Interfaces_Clear: " + e_Interfaces);
+			new Program_Log("Error - Interfaces_Clear: " + e_Interfaces);
 		}
 	}
 }

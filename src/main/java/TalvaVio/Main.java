@@ -344,7 +344,7 @@ public class Main {
     // JLabel:
     public static JLabel lbl_Tab3_Totaal_Aantal = new JLabel("Totaal aantal rails: " + 0 + " stuks");
     public static JLabel lbl_Tab3_Totaal_Lengte = new JLabel("Totaal rails lengte: " + 0.0 + " mm");
-    public static JLabel lbl_Tab3_Totaal_Prijs = new JLabel("Totaal rails prijs: \u20AC. 0.00");
+    public static JLabel lbl_Tab3_Totaal_Prijs = new JLabel("Totaal rails prijs: €. 0.00");
     public static JLabel lbl_Tab3_Afbeelding = new JLabel("Geen Afbeelding");
 
     // JTextField:

@@ -87,19 +87,19 @@ public class Program_Config {
 							+ Main.lbl_Tab2_Verpakking.getText() + Teken
 							+ Main.lbl_Tab2_Datum.getText() + Teken
 							+ "null" + Teken // Not Used
-							// -- Tab4 = Functie
+							// -- Tab4 = Interfaces
 							+ Main.lbl_Tab4_Actief.getText() + Teken
 							+ Main.lbl_Tab4_Defineer.getText() + Teken
 							+ Main.lbl_Tab4_Prijs.getText() + Teken
 							+ Main.lbl_Tab4_Datum.getText() + Teken
 							+ "null" + Teken // Not Used
-							// -- Tab5 = CV-Waarde
+							// -- Tab5 = Accessoires
 							+ Main.lbl_Tab5_Actief.getText() + Teken
 							+ Main.lbl_Tab5_Defineer.getText() + Teken
 							+ Main.lbl_Tab5_Prijs.getText() + Teken
 							+ Main.lbl_Tab5_Datum.getText() + Teken
 							+ "null" + Teken // Not Used
-							// -- Tab6 = Samenstelling
+							// -- Tab6 = Scenery
 							+ Main.lbl_Tab6_Actief.getText() + Teken
 							+ Main.lbl_Tab6_Defineer.getText() + Teken
 							+ Main.lbl_Tab6_Prijs.getText() + Teken
@@ -180,19 +180,19 @@ public class Program_Config {
 					Main.lbl_Tab2_Verpakking.setText(Result[53]);
 					Main.lbl_Tab2_Datum.setText(Result[54]);
 					// Result[55] is "null" Not Used
-					// -- Tab4 = Functie
+					// -- Tab4 = Interfaces
 					Main.lbl_Tab4_Actief.setText(Result[56]);
 					Main.lbl_Tab4_Defineer.setText(Result[57]);
 					Main.lbl_Tab4_Prijs.setText(Result[58]);
 					Main.lbl_Tab4_Datum.setText(Result[59]);
 					// Result[60] is "null" Not Used
-					// -- Tab5 = CV-Waarde
+					// -- Tab5 = Accessoires
 					Main.lbl_Tab5_Actief.setText(Result[61]);
 					Main.lbl_Tab5_Defineer.setText(Result[62]);
 					Main.lbl_Tab5_Prijs.setText(Result[63]);
 					Main.lbl_Tab5_Datum.setText(Result[64]);
 					// Result[65] is "null" Not Used
-					// -- Tab6 = Samenstelling
+					// -- Tab6 = Scenery
 					Main.lbl_Tab6_Actief.setText(Result[66]);
 					Main.lbl_Tab6_Defineer.setText(Result[67]);
 					Main.lbl_Tab6_Prijs.setText(Result[68]);
