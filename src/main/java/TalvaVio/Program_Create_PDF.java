@@ -19,6 +19,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 
@@ -1045,15 +1046,15 @@ public class Program_Create_PDF {
 
                             Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
 
-                            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+                            boolean isNotEmptyDirectory;
+                            try (Stream<Path> list = Files.list(dirPath)) {
+                                isNotEmptyDirectory = list.findAny().isPresent();
+                            }
                             
                             if (isNotEmptyDirectory){
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 
-                                // Add empty item to combobox list
-                                Main.cmb_Tab1_Samenstelling.addItem("");
-                                
                                 // Load data files from folder
                                 for (File object: files) {
                                     
@@ -1126,15 +1127,15 @@ public class Program_Create_PDF {
 
                             Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
 
-                            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+                            boolean isNotEmptyDirectory;
+                            try (Stream<Path> list = Files.list(dirPath)) {
+                                isNotEmptyDirectory = list.findAny().isPresent();
+                            }
                             
                             if (isNotEmptyDirectory){
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 
-                                // Add empty item to combobox list
-                                Main.cmb_Tab1_Samenstelling.addItem("");
-                                
                                 // Load data files from folder
                                 for (File object: files) {
                                     
@@ -1244,6 +1245,9 @@ public class Program_Create_PDF {
                 e.printStackTrace();
                 System.out.println("Error - Program_Create_PDF " + n + ": " + e);
                 new Program_Log("Error - Program_Create_PDF " + n + ": " + e);
+        }finally{
+            if (document.isOpen())
+                document.close();                       // Close PDF also when an error stopped it halfway
         }
     }
 }

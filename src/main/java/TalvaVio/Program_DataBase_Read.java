@@ -7,6 +7,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.table.DefaultTableModel;
@@ -55,9 +56,10 @@ public class Program_DataBase_Read {
             dir = new File(Main.DataBase_Path + Main.Separator +"locomotieven");
             File[] DataBaseLocomotieven = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"locomotieven");
-            isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
             if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -103,12 +105,14 @@ public class Program_DataBase_Read {
             System.out.println("Program_DataBase_Read - Wagons");
             new Program_Log("Program_DataBase_Read - Wagons");
             Result = new String[40];
+            i = 1;
             dir = new File(Main.DataBase_Path + Main.Separator +"wagons");
             File[] DataBaseWagons = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"wagons");
-            isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
             if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -153,9 +157,11 @@ public class Program_DataBase_Read {
             File   dir  = new File(Main.DataBase_Path + Main.Separator + "rails");
             File[] DataBaseRails = dir.listFiles();
             Path   dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "rails");
-            boolean isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            boolean isNotEmptyDirectory;
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
             if(isNotEmptyDirectory)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -196,12 +202,14 @@ public class Program_DataBase_Read {
             System.out.println("Program_DataBase_Read - Interfaces");
             new Program_Log("Program_DataBase_Read - Interfaces");
             Result = new String[30];
+            i = 1;
             dir = new File(Main.DataBase_Path + Main.Separator +"interface");
             File[] DataBaseInterface = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"interface");
-            isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
 
             if(isNotEmptyDirectory)
             {
@@ -242,12 +250,14 @@ public class Program_DataBase_Read {
             System.out.println("Program_DataBase_Read - Accessoires");
             new Program_Log("Program_DataBase_Read - Accessoires");
             Result = new String[30];
+            i = 1;
             dir = new File(Main.DataBase_Path + Main.Separator +"accessoires");
             File[] DataBaseAccessoires = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"accessoires");
-            isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
 
             if(isNotEmptyDirectory)
             {
@@ -288,12 +298,14 @@ public class Program_DataBase_Read {
             System.out.println("Program_DataBase_Read - Scenery");
             new Program_Log("Program_DataBase_Read - Scenery");
             Result = new String[30];
+            i = 1;
             dir = new File(Main.DataBase_Path + Main.Separator +"scenery");
             File[] DataBaseScenery = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator +"scenery");
-            isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
 
             if(isNotEmptyDirectory)
             {
@@ -336,9 +348,11 @@ public class Program_DataBase_Read {
             File   dir  = new File(Main.DataBase_Path + Main.Separator + "documenten");
             File[] DataBaseDocumenten = dir.listFiles();
             Path   dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "documenten");
-            boolean isNotEmptyDirectory = (
-                    Files.list(dirPath).findAny().isPresent()
-            );
+            boolean isNotEmptyDirectory;
+            try ( Stream<Path> list = Files.list(dirPath) )
+            {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
 
             if(isNotEmptyDirectory)
             {

@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 
@@ -55,7 +56,10 @@ public class Program_Export
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
 						// true when the directory contains at least one entry
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -95,7 +99,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -130,7 +137,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -165,7 +175,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -220,7 +233,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "wagons");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -275,7 +291,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "rails");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "rails");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -330,7 +349,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "interface");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "interface");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -386,7 +408,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "accessoires");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "accessoires");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -442,7 +467,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "scenery");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "scenery");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -497,7 +525,10 @@ public class Program_Export
 						dir = new File(Main.DataBase_Path + Main.Separator + "documenten");
 						contentsOfDir = dir.listFiles();
 						dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "documenten");
-						isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+						try (Stream<Path> list = Files.list(dirPath))
+						{
+							isNotEmptyDirectory = list.findAny().isPresent();
+						}
 						if (isNotEmptyDirectory)
 						{
 							DefaultListModel<String> DLM = new DefaultListModel<>();
@@ -562,21 +593,20 @@ public class Program_Export
 				fileName = fileName + ".csv";
 			}
 				
-			// copy the temporary CSV file to the chosen location
+			// copy the temporary CSV file to the chosen location, unless that is the temporary file itself
 			File file = new File(fileDialog.getDirectory(), fileName);
-			InputStream is = null;
-			OutputStream os = null;
-			is = new FileInputStream(Name);
-			os = new FileOutputStream(file);
-			byte[] buffer = new byte[1024];
-			int length;
-			while ((length = is.read(buffer)) > 0)
+			if (!file.getCanonicalFile().equals(new File(Name).getCanonicalFile()))
 			{
-				os.write(buffer, 0, length);
+				try (InputStream is = new FileInputStream(Name); OutputStream os = new FileOutputStream(file))
+				{
+					byte[] buffer = new byte[1024];
+					int length;
+					while ((length = is.read(buffer)) > 0)
+					{
+						os.write(buffer, 0, length);
+					}
+				}
 			}
-				
-			is.close();
-			os.close();
 			
 			Main.Documenten_Path = fileDialog.getDirectory();
 			new Program_Config (1);

@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Comparator;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.table.DefaultTableModel;
@@ -77,7 +78,8 @@ public class Program_UpdateData
       System.out.println("Bron Dir: "+sourceDir);
       System.out.println("Bestemming Dir"+destinationDir);
 
-      Files.walk(sourceDir).forEach(sourcePath -> {
+      try (Stream<Path> walk = Files.walk(sourceDir))
+      { walk.forEach(sourcePath -> {
       Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
       try
       { Files.copy(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING);
@@ -87,9 +89,11 @@ public class Program_UpdateData
         if (!Files.isDirectory(sourcePath)) throw new UncheckedIOException(e);
       }
       });
+      }
       Path dir = Paths.get(DataBase_Old);
       if (Files.exists(dir))
-      { Files.walk(dir)
+      { try (Stream<Path> walk = Files.walk(dir))
+        { walk
              .sorted(Comparator.reverseOrder())
              .forEach(oldPath -> {
                  try
@@ -98,6 +102,7 @@ public class Program_UpdateData
                    { e.printStackTrace();
                    }
           });
+        }
       }
       
       // Maak de goede directory aan voor de nieuwe database.
@@ -137,7 +142,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"locomotieven");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"locomotieven");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();
@@ -224,7 +232,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"wagons");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"wagons");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();
@@ -288,7 +299,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"rails");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"rails");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();
@@ -332,7 +346,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"interface");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"interface");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();
@@ -391,7 +408,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"accessoires");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"accessoires");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();
@@ -442,7 +462,10 @@ public class Program_UpdateData
       File dir = new File("Old-Data"+Main.Separator+"scenery");
       File[] contents = dir.listFiles();
       Path dirPath = Paths.get("Old-Data"+Main.Separator+"scenery");
-      boolean isEmpty = !Files.list(dirPath).findAny().isPresent();
+      boolean isEmpty;
+      try (Stream<Path> list = Files.list(dirPath))
+      { isEmpty = !list.findAny().isPresent();
+      }
       if(isEmpty) { }
       else 
       { DefaultListModel<String> DLM = new DefaultListModel<String>();

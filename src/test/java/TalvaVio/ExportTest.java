@@ -21,7 +21,9 @@ public class ExportTest {
         Arrays.sort(lines, 1, lines.length);
         assertEquals(Arrays.asList("L1;Stoomlocomotief;Märklin;37018;Ja;Nee;;;;01-02-2024;149.95;21.5; ; ; ;Ja;Nee; ; ;;3;0;Nee;null",
                 "L2;;;;Nee;Nee;;;;;0.00;0.0; ; ; ;Ja;Nee; ; ;;0;0;Nee;null"), Arrays.asList(lines).subList(1, lines.length));
-        assertEquals(export.getPath(), App.read(new File(dir, "Config.ini")).split("\n")[19]);
+        // Functies saved under its suggested name in the program folder keeps its lines
+        assertEquals("Naam;F. Toets;Functie;Moment\n", App.read(new File(dir, "Locomotieven_Functies.csv")));
+        assertEquals(dir.getPath(), App.read(new File(dir, "Config.ini")).split("\n")[19]);
     }
 
     public static void export() throws Exception {
@@ -41,8 +43,9 @@ public class ExportTest {
         App.click(App.button(0, "Nieuw"), 0, "l2");
         App.click(Main.btn_Tab1_Bewaar);
         new File("export").mkdir();
-        // Ja, then the save dialogs of Locomotieven.csv and (cancelled) Functies, CV and Samenstelling
-        App.click(Main.mni_Export, 0, new File("export/Locomotieven.csv").getAbsoluteFile(), "annuleer", "annuleer", "annuleer");
+        // Ja, then the save dialogs of Locomotieven.csv, Functies and (cancelled) CV and Samenstelling
+        App.click(Main.mni_Export, 0, new File("export/Locomotieven.csv").getAbsoluteFile(),
+                new File("Locomotieven_Functies.csv").getAbsoluteFile(), "annuleer", "annuleer");
         assertEquals("Al uw Locomotieven naar een Excel CSV bestand exporteren. ", App.lastMessage());
     }
 }

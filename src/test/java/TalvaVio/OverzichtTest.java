@@ -100,6 +100,9 @@ public class OverzichtTest {
             for (int r = 0; r < rijen.length; r++) for (int k = 0; k < 5; k++) rijen[r][k] = locs.getValueAt(r, k);
             return rijen;
         }));
-        FramesTest.close(venster, "Sluiten");
+        // The PDF of the overview leaves the Samenstelling list as it was
+        int items = App.edt(() -> Main.cmb_Tab1_Samenstelling.getItemCount());
+        FramesTest.close(venster, "Overzicht");
+        assertEquals(items, App.edt(() -> Main.cmb_Tab1_Samenstelling.getItemCount()).intValue());
     }
 }

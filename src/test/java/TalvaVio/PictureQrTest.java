@@ -3,6 +3,7 @@ package TalvaVio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -17,8 +18,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-/** Issue 3: pictures scaled on their labels (Program_Scale_Image) and QR codes (Program_QR_Code). */
+/** Issue 3: pictures scaled on their labels (Program_Scale_Image) and QR codes (Program_QR_Code); issue 24: the PDF of a locomotive whose picture is gone. */
 public class PictureQrTest {
 
     @Test
@@ -28,6 +31,23 @@ public class PictureQrTest {
         App.run(dir, PictureQrTest.class, "chooseAndQr");
         App.run(dir, PictureQrTest.class, "readAndRemove");
         assertEquals("null", App.read(new File(dir, "data/locomotieven/LOC1.dbf")).split("\n")[25]);
+    }
+
+    @Test
+    public void locomotivePdfIsWrittenWholeWhenItsPictureIsGone() throws Exception {
+        File dir = App.folder("pdf");
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "loc.jpg"));
+        App.run(dir, PictureQrTest.class, "pdfWithoutPicture");
+        String pdf = PdfTextExtractor.getTextFromPage(new PdfReader(new File(dir, "Locomotief_LOC2.pdf").getPath()), 1);
+        assertTrue(pdf, pdf.contains("Locomotief naam: LOC2"));
+    }
+
+    public static void pdfWithoutPicture() throws Exception {
+        App.click(App.button(0, "Nieuw"), 0, "loc2");
+        App.mouseClick(Main.lbl_Tab1_Afb_Afbeelding, "Toevoegen", new File("loc.jpg").getAbsoluteFile());
+        App.click(Main.btn_Tab1_Bewaar);
+        new File("loc.jpg").delete();
+        App.click(App.button(0, "Genereer een overzicht van de geselecteerde Locomotief"));
     }
 
     public static void chooseAndQr() throws Exception {

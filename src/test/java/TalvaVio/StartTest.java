@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -34,6 +36,26 @@ public class StartTest {
             assertFalse(out, out.contains("Error - "));
         }
         assertFalse(App.read(new File(dir, "TalvaVio.log")).contains("Error - "));
+    }
+
+    @Test
+    public void aRecordWithExtraLinesLeavesTheNextCategoriesReadable() throws Exception {
+        File dir = App.folder("regels");
+        App.run(dir, StartTest.class, "saveLocAndWagon");
+        File loc = new File(dir, "data/locomotieven/L1.dbf");
+        Files.write(loc.toPath(), (App.read(loc) + "extra\n".repeat(30)).getBytes(StandardCharsets.UTF_8));
+        App.run(dir, StartTest.class, "wagonListed");
+    }
+
+    public static void saveLocAndWagon() throws Exception {
+        App.click(App.button(0, "Nieuw"), 0, "l1");
+        App.click(Main.btn_Tab1_Bewaar);
+        App.click(App.button(1, "Nieuw"), 0, "w1");
+        App.click(Main.btn_Tab2_Bewaar);
+    }
+
+    public static void wagonListed() throws Exception {
+        assertEquals(0, App.row(Main.tbl_Tab2_Wagons, "W1"));
     }
 
     public static void started() throws Exception {
