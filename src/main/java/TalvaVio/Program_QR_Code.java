@@ -24,8 +24,9 @@ public class Program_QR_Code {
 		new Program_Log("Program_QR_Code: " + Name);
 		try {
 			// Genereer de QR-Code
-			Map<EncodeHintType, ErrorCorrectionLevel> hintMap = new HashMap<EncodeHintType, ErrorCorrectionLevel>();
+			Map<EncodeHintType, Object> hintMap = new HashMap<EncodeHintType, Object>();
 			hintMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+			hintMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
 			BitMatrix matrix = new MultiFormatWriter().encode(Text, BarcodeFormat.QR_CODE, Main.QR_Size, Main.QR_Size, hintMap);
 
 			// Kies waar de QR-Code wordt opgeslagen

@@ -58,7 +58,7 @@ public class PictureQrTest {
             assertSize(Main.lbl_Tab1_Samenstelling_Afb, 195, 97);
             assertEquals(new File("loc.jpg").getAbsolutePath(), Main.tbl_Tab1_Samenstelling_Model.getValueAt(0, 4));
             Main.txt_Tab1_Omschrijving.setText("Stoomlocomotief");
-            Main.txt_Tab1_Fabrikant.setText("Märklin");
+            Main.txt_Tab1_Fabrikant.setText("Škoda");
             Main.txt_Tab1_Fabrikant_Nr.setText("37018");
             return null;
         });
@@ -68,7 +68,7 @@ public class PictureQrTest {
         BufferedImage qr = ImageIO.read(new File("qr/LOC1.png"));
         assertEquals(Main.QR_Size, qr.getWidth());
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(qr)))).getText();
-        assertEquals("LOC1\nStoomlocomotief\nFabrikant: Märklin\nFabrikant Nr. 37018", text);
+        assertEquals("LOC1\nStoomlocomotief\nFabrikant: Škoda\nFabrikant Nr. 37018", text);
         assertEquals(new File("qr").getAbsolutePath(), Main.QRcode_Path);
 
         // A wagon without Omschrijving gets the warning and no QR code
