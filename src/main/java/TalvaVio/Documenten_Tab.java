@@ -165,17 +165,13 @@ public class Documenten_Tab {
           String Text3 = (String)Main.tbl_Tab7_Documenten.getModel().getValueAt(Main.tbl_Tab7_Documenten.getSelectedRow(), 0);
           String Old = Main.DataBase_Path+Main.Separator+"documenten"+Main.Separator+Text3+".dbf";
           String New = Main.DataBase_Path+Main.Separator+"documenten"+Main.Separator+Main.InputDialog+".dbf";
-          InputStream is = null;
-          OutputStream os = null;
-          is = new FileInputStream(Old);
-          os = new FileOutputStream(New);
-          byte[] buffer = new byte[1024];
-          int length;
-          while ((length = is.read(buffer)) > 0) {
-            os.write(buffer, 0, length);
+          try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = is.read(buffer)) > 0) {
+              os.write(buffer, 0, length);
+            }
           }
-          is.close();
-          os.close();
           ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model).addRow(new Object[] {Main.InputDialog});
           Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, Main.tbl_Tab7_Documenten.getSelectedRowCount());
           Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, Main.tbl_Tab7_Documenten.getRowCount()-1);
@@ -357,20 +353,19 @@ public class Documenten_Tab {
       //reading file assign to File
       String Text = Main.DataBase_Path+Main.Separator+"documenten"+Main.Separator+
          Main.tbl_Tab7_Documenten.getModel().getValueAt(Main.tbl_Tab7_Documenten.getSelectedRow(), 0)+".dbf";
-      FileReader fileReader = new FileReader(Text);
-      BufferedReader bufferedReader = new BufferedReader(fileReader);
       List<String> lines = new ArrayList<String>();
-      String line = null;
-      while ((line = bufferedReader.readLine()) != null) {
-        lines.add(line);
+      try (BufferedReader bufferedReader = new BufferedReader(new FileReader(Text))) {
+        String line = null;
+        while ((line = bufferedReader.readLine()) != null) {
+          lines.add(line);
+        }
       }
-      bufferedReader.close();
       Collections.sort(lines, Collator.getInstance());
-      FileWriter writer = new FileWriter(Text);
-      for(String str: lines) {
-        writer.write(str + "\r\n");
+      try (FileWriter writer = new FileWriter(Text)) {
+        for(String str: lines) {
+          writer.write(str + "\r\n");
+        }
       }
-      writer.close();
     } catch (Exception e) {
       e.printStackTrace();
       System.out.println("Error - Documenten_Tab - SordFile: "+e);

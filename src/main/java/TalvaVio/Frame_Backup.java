@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.stream.Stream;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -126,7 +127,7 @@ public class Frame_Backup
 				try
 				{
 					Path dir = Paths.get( Main.Backup_Path );						
-					if (Files.exists(dir)) { Files.walk(dir).sorted(Comparator.reverseOrder()).forEach( path2 -> { try { Files.delete(path2); } catch (IOException e1) { e1.printStackTrace(); } }); }			
+					if (Files.exists(dir)) { try ( Stream<Path> walk = Files.walk(dir) ) { walk.sorted(Comparator.reverseOrder()).forEach( path2 -> { try { Files.delete(path2); } catch (IOException e1) { e1.printStackTrace(); } }); } }			
 										
 					Path path = Paths.get( Main.Backup_Path );	            
 		            Files.createDirectories(path);
@@ -134,12 +135,15 @@ public class Frame_Backup
 					Path sourceDir = Paths.get( Main.DataBase_Path );
 					Path destinationDir = Paths.get( Main.Backup_Path );
 											
-					Files.walk(sourceDir).forEach(sourcePath -> 
+					try ( Stream<Path> walk = Files.walk(sourceDir) )
 					{
-			            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
-						try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
-						catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
-					});
+						walk.forEach(sourcePath -> 
+						{
+				            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
+							try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
+							catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
+						});
+					}
 									
 					Date dateNow = new Date();
 					Main.BackupDate = Main.dtf1.format(dateNow).toString();
@@ -166,7 +170,7 @@ public class Frame_Backup
 				try
 				{								
 					Path dir = Paths.get( Main.DataBase_Path );						
-					if (Files.exists(dir)) { Files.walk(dir).sorted(Comparator.reverseOrder()).forEach( path2 -> { try { Files.delete(path2); } catch (IOException e1) { e1.printStackTrace(); } }); }			
+					if (Files.exists(dir)) { try ( Stream<Path> walk = Files.walk(dir) ) { walk.sorted(Comparator.reverseOrder()).forEach( path2 -> { try { Files.delete(path2); } catch (IOException e1) { e1.printStackTrace(); } }); } }			
 										
 					Path path = Paths.get( Main.DataBase_Path );	            
 		            Files.createDirectories(path);
@@ -174,12 +178,15 @@ public class Frame_Backup
 					Path sourceDir = Paths.get( Main.Backup_Path );
 					Path destinationDir = Paths.get( Main.DataBase_Path );
 											
-					Files.walk(sourceDir).forEach(sourcePath -> 
+					try ( Stream<Path> walk = Files.walk(sourceDir) )
 					{
-			            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
-						try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
-						catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
-					});							
+						walk.forEach(sourcePath -> 
+						{
+				            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));											
+							try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); } 
+							catch ( IOException e1) { e1.printStackTrace(); throw new UncheckedIOException(e1); }
+						});
+					}							
 					
 					String Text = "De laatste gemaakte Backup van " + Main.BackupDate + " is terug gezet op " + Main.dtf1.format(Main.dateNow) + " om " + Main.dtf4.format(Main.dateNow) + " uur\n\n";
 					Text = Text + "TalvaVio Pro wordt nu afgesloten, start deze daarna opnieuw op om de DataBase opnieuw te lezen.";

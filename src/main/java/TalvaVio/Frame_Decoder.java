@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
@@ -278,7 +279,10 @@ public class Frame_Decoder
 	    		File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
 	    		File[] contentsOfDirectory = dir.listFiles();
 	    		Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-	    		isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+	    		try (Stream<Path> list = Files.list(dirPath))
+	    		{
+	    			isEmptyDirectory = !list.findAny().isPresent();
+	    		}
 
 	    		if (!isEmptyDirectory) //Als de map gevuld is
 	    		{	
@@ -337,7 +341,10 @@ public class Frame_Decoder
 	    		File dir = new File(Main.DataBase_Path + Main.Separator + "wagons");
 	    		File[] contentsOfDirectory = dir.listFiles();
 	    		Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
-	    		isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+	    		try (Stream<Path> list = Files.list(dirPath))
+	    		{
+	    			isEmptyDirectory = !list.findAny().isPresent();
+	    		}
 
 	    		if (!isEmptyDirectory) //Als de map gevuld is
 	    		{	

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -91,12 +92,14 @@ public class Frame_Locatie {
                     Path sourceDir = Paths.get( Main.DataBase_Path );
                     Path destinationDir = fileChooser.getSelectedFile().toPath();
 
-                    Files.walk(sourceDir).forEach(sourcePath ->
-                    {
-                        Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
-                        try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); }
-                        catch ( IOException e1) { e1.printStackTrace(); if (!Files.isDirectory(sourcePath)) throw new UncheckedIOException(e1); }
-                    });
+                    try ( Stream<Path> walk = Files.walk(sourceDir) ) {
+                        walk.forEach(sourcePath ->
+                        {
+                            Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
+                            try { Files.copy( sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING ); }
+                            catch ( IOException e1) { e1.printStackTrace(); if (!Files.isDirectory(sourcePath)) throw new UncheckedIOException(e1); }
+                        });
+                    }
 
                     Main.DataBase_Path = destinationDir.toString();
                     new Program_Config(1);

@@ -234,18 +234,13 @@ public class Frame_QRCode_Genereer {
 					
 					File file = new File(fileDialog.getDirectory(), fileName);
 
-					InputStream is = null;
-					OutputStream os = null;
-
-					is = new FileInputStream("QR.png");
-					os = new FileOutputStream(file);
-					byte[] buffer = new byte[1024];
-					int length;
-					while ((length = is.read(buffer)) > 0) {
-						os.write(buffer, 0, length);
+					try (InputStream is = new FileInputStream("QR.png"); OutputStream os = new FileOutputStream(file)) {
+						byte[] buffer = new byte[1024];
+						int length;
+						while ((length = is.read(buffer)) > 0) {
+							os.write(buffer, 0, length);
+						}
 					}
-					is.close();
-					os.close();
 					//Verwijder het QR bestand
 					//
 					file = new File(Main.Programma_Path + Main.Separator + "QR.png");

@@ -13,6 +13,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 
@@ -70,7 +71,10 @@ public class Locomotief_Maintenance {
 				File[] contenu = Dir.listFiles();
 
 				Path folder = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
-				boolean exist = Files.list(folder).findAny().isPresent();
+				boolean exist;
+				try (Stream<Path> list = Files.list(folder)) {
+					exist = list.findAny().isPresent();
+				}
 
 				if (exist) {
 
@@ -131,20 +135,19 @@ public class Locomotief_Maintenance {
 					// Sorteren
 					System.out.println("Locomotief_Maintenance - Sort: " + Name);
 
-					FileReader fileReader = new FileReader(Configfile);
-					BufferedReader bufferedReader = new BufferedReader(fileReader);
 					List<String> lines = new ArrayList<String>();
-					String linex = null;
-					while ((linex = bufferedReader.readLine()) != null) {
-						lines.add(linex);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(Configfile))) {
+						String linex = null;
+						while ((linex = bufferedReader.readLine()) != null) {
+							lines.add(linex);
+						}
 					}
-					bufferedReader.close();
 					Collections.sort(lines, Collator.getInstance());
-					FileWriter fileWriter = new FileWriter(Configfile);
-					for (String strx : lines) {
-						fileWriter.write(strx + "\r\n");
+					try (FileWriter fileWriter = new FileWriter(Configfile)) {
+						for (String strx : lines) {
+							fileWriter.write(strx + "\r\n");
+						}
 					}
-					fileWriter.close();
 				}
 
 				// Velden leegmaken

@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
@@ -191,62 +192,46 @@ public class Locomotief_Tab {
                             if(i == 1) {
                                 String Old = DataBase_Path + Separator + "locomotieven" + Separator + txt_Tab1_Naam.getText() + ".dbf";
                                 String New = DataBase_Path + Separator + "locomotieven" + Separator + InputDialog + ".dbf";
-                                InputStream is = null;
-                                OutputStream os = null;
-                                is = new FileInputStream(Old);
-                                os = new FileOutputStream(New);
-                                byte[] buffer = new byte[1024];
-                                int length;
-                                while ((length = is.read(buffer)) > 0) {
-                                    os.write(buffer, 0, length);
+                                try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+                                    byte[] buffer = new byte[1024];
+                                    int length;
+                                    while ((length = is.read(buffer)) > 0) {
+                                        os.write(buffer, 0, length);
+                                    }
                                 }
-                                is.close();
-                                os.close();
                             }
                             if(i == 2) {
                                 String Old = DataBase_Path + Separator + "locomotieven" + Separator + "cvwaarde" + Separator + txt_Tab1_Naam.getText() + ".dbf";
                                 String New = DataBase_Path + Separator + "locomotieven" + Separator  + "cvwaarde" + Separator + InputDialog + ".dbf";
-                                InputStream is = null;
-                                OutputStream os = null;
-                                is = new FileInputStream(Old);
-                                os = new FileOutputStream(New);
-                                byte[] buffer = new byte[1024];
-                                int length;
-                                while ((length = is.read(buffer)) > 0) {
-                                    os.write(buffer, 0, length);
+                                try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+                                    byte[] buffer = new byte[1024];
+                                    int length;
+                                    while ((length = is.read(buffer)) > 0) {
+                                        os.write(buffer, 0, length);
+                                    }
                                 }
-                                is.close();
-                                os.close();
                             }
                             if(i == 3) {
                                 String Old = DataBase_Path + Separator + "locomotieven" + Separator + "functie" + Separator + txt_Tab1_Naam.getText() + ".dbf";
                                 String New = DataBase_Path + Separator + "locomotieven" + Separator + "functie" + Separator + InputDialog + ".dbf";
-                                InputStream is = null;
-                                OutputStream os = null;
-                                is = new FileInputStream(Old);
-                                os = new FileOutputStream(New);
-                                byte[] buffer = new byte[1024];
-                                int length;
-                                while ((length = is.read(buffer)) > 0) {
-                                    os.write(buffer, 0, length);
+                                try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+                                    byte[] buffer = new byte[1024];
+                                    int length;
+                                    while ((length = is.read(buffer)) > 0) {
+                                        os.write(buffer, 0, length);
+                                    }
                                 }
-                                is.close();
-                                os.close();
                             }
                             if(i == 4) {
                                 String Old = DataBase_Path + Separator + "locomotieven" + Separator + "samenstelling" + Separator + txt_Tab1_Naam.getText() + ".dbf";
                                 String New = DataBase_Path + Separator + "locomotieven" + Separator  + "samenstelling" + Separator + InputDialog + ".dbf";
-                                InputStream is = null;
-                                OutputStream os = null;
-                                is = new FileInputStream(Old);
-                                os = new FileOutputStream(New);
-                                byte[] buffer = new byte[1024];
-                                int length;
-                                while ((length = is.read(buffer)) > 0) {
-                                    os.write(buffer, 0, length);
+                                try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+                                    byte[] buffer = new byte[1024];
+                                    int length;
+                                    while ((length = is.read(buffer)) > 0) {
+                                        os.write(buffer, 0, length);
+                                    }
                                 }
-                                is.close();
-                                os.close();
                             }
                         }
                         txt_Tab1_Naam.setText(InputDialog);
@@ -698,7 +683,10 @@ public class Locomotief_Tab {
             File dir = new File(DataBase_Path + Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
             Path dirPath = Paths.get(DataBase_Path + Separator + "locomotieven");
-            boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+            boolean isNotEmptyDirectory;
+            try (Stream<Path> list = Files.list(dirPath)) {
+                isNotEmptyDirectory = list.findAny().isPresent();
+            }
             if (isNotEmptyDirectory == true) {
                 DefaultListModel <String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {

@@ -129,12 +129,10 @@ public class Rails_Tab {
 
                     String Old = Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Text + ".dbf";
                     String New = Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Main.InputDialog + ".dbf";
-                    InputStream is = null; OutputStream os = null;
-
-                    is = new FileInputStream(Old); os = new FileOutputStream(New);
-                    byte[] buffer = new byte[1024]; int length;
-                    while ((length = is.read(buffer)) > 0) { os.write(buffer, 0, length); }
-                    is.close(); os.close();
+                    try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
+                        byte[] buffer = new byte[1024]; int length;
+                        while ((length = is.read(buffer)) > 0) { os.write(buffer, 0, length); }
+                    }
 
                     ((DefaultTableModel) Main.tbl_Tab3_Rails_Model).addRow(new Object[] {Main.InputDialog});
                     Main.tbl_Tab3_Rails.setRowSelectionInterval(0, Main.tbl_Tab3_Rails.getSelectedRowCount());
@@ -283,16 +281,15 @@ public class Rails_Tab {
     public void SortFile() {
         try {
             String Text = Main.DataBase_Path + Main.Separator + "rails" + Main.Separator + Main.tbl_Tab3_Rails.getModel().getValueAt(Main.tbl_Tab3_Rails.getSelectedRow(), 0) + ".dbf";
-            FileReader fileReader = new FileReader(Text);
-            BufferedReader bufferedReader = new BufferedReader(fileReader);
             List<String> lines = new ArrayList<String>();
-            String line = null;
-            while ((line = bufferedReader.readLine()) != null) { lines.add(line); }
-            bufferedReader.close();
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(Text))) {
+                String line = null;
+                while ((line = bufferedReader.readLine()) != null) { lines.add(line); }
+            }
             Collections.sort(lines, Collator.getInstance());
-            FileWriter writer = new FileWriter(Text);
-            for(String entry:lines) { writer.write(entry + "\r\n"); }
-            writer.close(); 
+            try (FileWriter writer = new FileWriter(Text)) {
+                for(String entry:lines) { writer.write(entry + "\r\n"); }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("Error - Rails_Tab - SordFile: " + e);

@@ -117,18 +117,15 @@ public class Scenery_Tab
 					Main.InputDialog = Main.InputDialog.toUpperCase();
 					String Old = Main.DataBase_Path + Main.Separator + "scenery" + Main.Separator + Main.txt_Tab6_Naam.getText() + ".dbf";
 					String New = Main.DataBase_Path + Main.Separator + "scenery" + Main.Separator + Main.InputDialog + ".dbf";
-					InputStream is = null;
-					OutputStream os = null;
-					is  = new FileInputStream(Old);
-					os = new FileOutputStream(New);
-					byte[] buffer = new byte[1024];
-					int length;
-					while ((length = is.read(buffer)) > 0) 
+					try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New))
 					{
-						os.write(buffer, 0, length);
+						byte[] buffer = new byte[1024];
+						int length;
+						while ((length = is.read(buffer)) > 0) 
+						{
+							os.write(buffer, 0, length);
+						}
 					}
-					is.close();
-					os.close();
 					Main.txt_Tab6_Naam.setText(Main.InputDialog);
 					((DefaultTableModel) Main.tbl_Tab6_Scenery_Model).addRow(new Object[] {Main.InputDialog,false});
 					Main.tbl_Tab6_Scenery.setRowSelectionInterval(0,Main.tbl_Tab6_Scenery.getSelectedRowCount());

@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
@@ -130,18 +131,15 @@ public class Wagon_Tab
 					Main.InputDialog = Main.InputDialog.toUpperCase();
 					String Old = Main.DataBase_Path + Main.Separator + "wagons" + Main.Separator + Main.txt_Tab2_Naam.getText() + ".dbf";
 					String New = Main.DataBase_Path + Main.Separator + "wagons" + Main.Separator + Main.InputDialog + ".dbf";
-					InputStream is = null;
-					OutputStream os = null;
-					is  = new FileInputStream(Old);
-					os = new FileOutputStream(New);
-					byte[] buffer = new byte[1024];
-					int length;
-					while ((length = is.read(buffer)) > 0) 
+					try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New))
 					{
-						os.write(buffer, 0, length);
+						byte[] buffer = new byte[1024];
+						int length;
+						while ((length = is.read(buffer)) > 0) 
+						{
+							os.write(buffer, 0, length);
+						}
 					}
-					is.close();
-					os.close();
 					Main.txt_Tab2_Naam.setText(Main.InputDialog);
 					((DefaultTableModel) Main.tbl_Tab2_Wagons_Model).addRow(new Object[] {Main.InputDialog,false});
 					Main.tbl_Tab2_Wagons.setRowSelectionInterval(0,Main.tbl_Tab2_Wagons.getSelectedRowCount());
@@ -362,7 +360,11 @@ public class Wagon_Tab
 			File dir = new File(Main.DataBase_Path + Main.Separator + "wagons");
     		File[] contentsOfDirectory = dir.listFiles();
     		Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "wagons");
-    		boolean isNotEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+    		boolean isNotEmptyDirectory;
+    		try (Stream<Path> list = Files.list(dirPath))
+    		{
+    			isNotEmptyDirectory = list.findAny().isPresent();
+    		}
 	        if (isNotEmptyDirectory) 
 	         {
 	        	DefaultListModel<String> DLM = new DefaultListModel<String>();
