@@ -150,7 +150,7 @@ public class Frame_Backup
 					Main.BackupTime = Main.dtf4.format(dateNow).toString();
 					new Program_Config( 1 );
 							
-				} catch (IOException | UncheckedIOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); txa_Info.setText("\nDe Back-Up is mislukt: " + e1 + "\n\n"); return; }
+				} catch (IOException | UncheckedIOException e1) { e1.printStackTrace(); System.out.println("Error - Class_Backup_DataBase: " + e1); txa_Info.setText("\nDe Back-Up is mislukt: " + e1 + "\n\n"); Main.BackupDate = "null"; new Program_Config( 1 ); btn_Restore.setEnabled(false); return; }
 				
 				String Text = "\nEen nieuwe backup is gemaakt op: " + Main.BackupDate + " om " + Main.BackupTime + " uur\n\n";
 			    txa_Info.setText(Text);

@@ -288,7 +288,7 @@ public class Frame_Decoder
 	    		{	
 	    			DefaultListModel<String> DLM = new DefaultListModel<String>();
 
-	    			Main.cmb_Tab1_Samenstelling.addItem("");	//1e waarde in de zoek lijst is leeg
+	    			if (Main.cmb_Tab1_Samenstelling.getItemCount() == 0) Main.cmb_Tab1_Samenstelling.addItem("");	//1e waarde in de zoek lijst is leeg
 
 	    			for(File object : contentsOfDirectory) 
 	    			{	
@@ -350,7 +350,7 @@ public class Frame_Decoder
 	    		{	
 	    			DefaultListModel<String> DLM = new DefaultListModel<String>();
 
-	    			Main.cmb_Tab1_Samenstelling.addItem("");	//1e waarde in de zoek lijst is leeg
+	    			if (Main.cmb_Tab1_Samenstelling.getItemCount() == 0) Main.cmb_Tab1_Samenstelling.addItem("");	//1e waarde in de zoek lijst is leeg
 
 	    			for(File object : contentsOfDirectory) 
 	    			{	

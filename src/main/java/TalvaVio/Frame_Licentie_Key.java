@@ -114,8 +114,10 @@ public class Frame_Licentie_Key {
 
                 try {
                     Desktop.getDesktop().browse(URI.create("https://trainsoft.example/licentie/"));
-                } catch (IOException e1) {
+                } catch (IOException | UnsupportedOperationException e1) {
                     e1.printStackTrace();
+                    frame.setAlwaysOnTop(false);
+                    new Program_Message(3, "De aanvraag pagina kon niet worden geopend, ga zelf naar:\nhttps://trainsoft.example/licentie/");
                 }
                 Main.frame.setEnabled(true);
                 frame.dispose();

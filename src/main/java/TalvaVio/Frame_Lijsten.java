@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -132,7 +133,7 @@ public class Frame_Lijsten {
     public void Lees() {
         try {
             String Text = "";
-            for (String Regel : Files.readAllLines(new File(Main.ComboBox_Path, (String) cmb_Lijst.getSelectedItem()).toPath())) {
+            for (String Regel : Files.readAllLines(new File(Main.ComboBox_Path, (String) cmb_Lijst.getSelectedItem()).toPath(), Charset.defaultCharset())) {
                 if (Regel.trim().length() > 0) {
                     Text = Text + Regel + "\n";
                 }

@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.Charset;
 import java.nio.file.Files;
 
 import javax.swing.ImageIcon;
@@ -77,7 +78,7 @@ public class Frame_Maintenance {
 
         File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "maintenance" + Main.Separator + "maintenance.dbf");
         if (file.exists()) {
-            for (String line : Files.readAllLines(file.toPath())) {
+            for (String line : Files.readAllLines(file.toPath(), Charset.defaultCharset())) {
                 String[] Result = line.split(",");
                 // Zonder datums: leeg veld en "Niet gepland!", zoals in het PDF overzicht
                 if (Result[1].contains("null")) { Result[1] = ""; Result[3] = "Niet gepland!"; }

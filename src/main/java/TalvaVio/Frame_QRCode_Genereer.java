@@ -205,9 +205,10 @@ public class Frame_QRCode_Genereer {
 					String charset = "UTF-8"; 
 					// Map voir de foutcorectie
 					//
-					Map<EncodeHintType, ErrorCorrectionLevel> hintMap = new HashMap<EncodeHintType, ErrorCorrectionLevel>();
+					Map<EncodeHintType, Object> hintMap = new HashMap<EncodeHintType, Object>();
 					hintMap.put(EncodeHintType.ERROR_CORRECTION,
 							ErrorCorrectionLevel.L);
+					hintMap.put(EncodeHintType.CHARACTER_SET, charset);
 											
 					// Genereer de QR-Code
 					//
@@ -228,6 +229,10 @@ public class Frame_QRCode_Genereer {
 					fileDialog.setFile("QRcode.png");  
 					fileDialog.setVisible(true);
 					String fileName =fileDialog.getFile(); 
+					if (fileName == null) {
+						new File(filePath).delete();
+						return;
+					}
 					if(!fileName.contains(".png")) {
 						fileName = fileName + ".png";
 					}
@@ -365,6 +370,7 @@ public class Frame_QRCode_Genereer {
 
 		// Voeg het check plus Tekst veld toe
 		//
+		for (ActionListener l : chk_Open.getActionListeners()) chk_Open.removeActionListener(l); // chk_Open is static: alleen de listener van dit venster
 		chk_Open.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (chk_Open.isSelected()) {

@@ -789,6 +789,7 @@ public class Main {
                     new Frame_Maintenance();
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    frame.setEnabled(true);
                 }
             }
         });
@@ -1047,6 +1048,7 @@ public class Main {
         tab_Main.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
                 if (!IsSaved) {
+                    if (tab_Main.getSelectedIndex() == Export - 1) return; // Aanroep door het terugzetten hieronder: geen tweede melding
                     tab_Main.setSelectedIndex(Export - 1);
                     new Program_Message(3, "Gemaakte wijzigingen zijn nog niet Bewaard!");
                     return;

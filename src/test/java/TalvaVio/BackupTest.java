@@ -46,6 +46,29 @@ public class BackupTest {
         FramesTest.close(venster, "Sluiten");
     }
 
+    @Test
+    public void aFailedBackupLeavesNoBackupToRestore() throws Exception {
+        App.run(App.folder("backup-fout"), BackupTest.class, "failAfterBackup");
+    }
+
+    public static void failAfterBackup() throws Exception {
+        App.click(App.button(1, "Nieuw"), 0, "w1");
+        App.click(Main.btn_Tab2_Bewaar);
+        JFrame venster = FramesTest.open("Backup/Restore");
+        App.click(FramesTest.button(venster, "Back-Up"));
+        FramesTest.close(venster, "Sluiten");
+        // The next backup fails after the last one is removed: no backup is left to restore
+        File data = new File(Main.DataBase_Path), weg = new File("weg");
+        data.renameTo(weg);
+        JFrame opnieuw = FramesTest.open("Backup/Restore");
+        App.click(FramesTest.button(opnieuw, "Back-Up"));
+        weg.renameTo(data);
+        assertTrue(info(opnieuw).contains("De Back-Up is mislukt"));
+        assertFalse(App.edt(() -> FramesTest.button(opnieuw, "Restore").isEnabled()));
+        FramesTest.close(opnieuw, "Sluiten");
+        assertTrue(info(FramesTest.open("Backup/Restore")).contains("Er is nog geen Back-Up gemaakt"));
+    }
+
     public static void changeAndRestore() throws Exception {
         App.clickRow(Main.tbl_Tab2_Wagons, App.row(Main.tbl_Tab2_Wagons, "W1"));
         App.edt(() -> { Main.txt_Tab2_Omschrijving.setText("Gewijzigd"); return null; });

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -136,6 +139,19 @@ public class FramesTest {
         close(open("Onderhoud overzicht"), "Overzicht");
         String pdf = PdfTextExtractor.getTextFromPage(new PdfReader("Onderhoud_Overzicht.pdf"), 1);
         assertTrue(pdf, pdf.contains("L1 " + laatste + " " + volgende + " 5 dagen\nL2 Niet gepland!\n"));
+    }
+
+    @Test
+    public void onderhoudOverzichtThatCannotReadItsFileLeavesTheMainWindowEnabled() throws Exception {
+        App.run(App.folder("onderhoud-fout"), FramesTest.class, "overzichtFout");
+    }
+
+    public static void overzichtFout() throws Exception {
+        // A maintenance file the overview cannot read: a name in another character set than the one it reads
+        Files.write(Paths.get(Main.DataBase_Path, "locomotieven", "maintenance", "maintenance.dbf"),
+                "BR 01 M\u00e4rklin,null,null,0 dagen\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        App.act(menuItem("Onderhoud overzicht")::doClick);
+        assertTrue(App.edt(() -> Main.frame.isEnabled()));
     }
 
     static Date day(int days) {

@@ -54,6 +54,20 @@ public class LicentieTest {
         FramesTest.close(keyWindow(), "Sluiten");
     }
 
+    @Test
+    public void aRequestPageThatCannotOpenIsReported() throws Exception {
+        App.run(App.folder("licentie-aanvragen"), LicentieTest.class, "aanvragen");
+    }
+
+    public static void aanvragen() throws Exception {
+        JFrame venster = FramesTest.open("Licentie Sleutel");
+        // No browser can be started here: the window says so instead of closing silently
+        App.click(FramesTest.button(venster, "Aanvragen"), 0);
+        assertTrue(App.lastMessage(), App.lastMessage().startsWith("De aanvraag pagina kon niet worden geopend"));
+        assertFalse(App.edt(() -> venster.isShowing()));
+        assertTrue(App.edt(() -> Main.frame.isEnabled()));
+    }
+
     static void assertLocked(String info) throws Exception {
         App.edt(() -> {
             assertEquals(info, Main.lbl_Program_Info.getText());

@@ -93,6 +93,7 @@ public class OverzichtTest {
         App.click(App.button(0, "Nieuw"), 0, "a1");
         App.click(Main.rad_Tab1_Analoog);
         App.click(Main.btn_Tab1_Bewaar);
+        int items = App.edt(() -> Main.cmb_Tab1_Samenstelling.getItemCount());
         JFrame venster = FramesTest.open("Decoder overzicht");
         JTable locs = App.find(venster, JTable.class, t -> "Locomotief".equals(t.getColumnName(0)));
         assertArrayEquals(new Object[][] {{"D1", "3", "4", "Lenz", "21MTC"}}, App.edt(() -> {
@@ -100,9 +101,8 @@ public class OverzichtTest {
             for (int r = 0; r < rijen.length; r++) for (int k = 0; k < 5; k++) rijen[r][k] = locs.getValueAt(r, k);
             return rijen;
         }));
-        // The PDF of the overview leaves the Samenstelling list as it was
-        int items = App.edt(() -> Main.cmb_Tab1_Samenstelling.getItemCount());
         FramesTest.close(venster, "Overzicht");
+        // The window and the PDF of its overview leave the Samenstelling list of the main window as it was
         assertEquals(items, App.edt(() -> Main.cmb_Tab1_Samenstelling.getItemCount()).intValue());
     }
 }

@@ -33,6 +33,40 @@ public class QrGeneratorTest {
         assertEquals("300", App.read(new File(dir, "Config.ini")).split("\n")[30]);
     }
 
+    @Test
+    public void aEuroSignIsKeptInTheQrCode() throws Exception {
+        File dir = App.folder("qreuro");
+        App.run(dir, QrGeneratorTest.class, "generateEuro");
+        BufferedImage qr = ImageIO.read(new File(dir, "qr/euro.png"));
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(qr)))).getText();
+        assertEquals("Prijs € 25\n", text);
+    }
+
+    public static void generateEuro() throws Exception {
+        JFrame venster = FramesTest.open("QR-Code Generator");
+        for (String regel : new String[] {"Prijs € 25", "", "", ""}) {
+            JTextField veld = App.find(venster.getContentPane(), JTextField.class, t -> t.getText().startsWith("Bijvoorbeeld"));
+            App.edt(() -> { veld.setText(regel); return null; });
+        }
+        new File("qr").mkdir();
+        App.click(FramesTest.button(venster, "Genereer"), new File("qr/euro").getAbsoluteFile());
+    }
+
+    @Test
+    public void aCancelledSaveLeavesNoQrFileAndAReopenedWindowOneListener() throws Exception {
+        App.run(App.folder("qrcancel"), QrGeneratorTest.class, "cancelAndReopen");
+    }
+
+    public static void cancelAndReopen() throws Exception {
+        JFrame venster = FramesTest.open("QR-Code Generator");
+        App.click(FramesTest.button(venster, "Genereer"), "annuleer");
+        assertFalse(new File("QR.png").exists());
+        assertTrue(App.edt(() -> venster.isShowing()));
+        FramesTest.close(venster, "Sluiten");
+        FramesTest.close(FramesTest.open("QR-Code Generator"), "Sluiten");
+        assertEquals(1, Frame_QRCode_Genereer.chk_Open.getActionListeners().length);
+    }
+
     public static void generate() throws Exception {
         JFrame venster = FramesTest.open("QR-Code Generator");
         // A click empties a field's example text, not typed text; Regel 3 stays empty and is left out

@@ -22,6 +22,18 @@ public class TabbladenTest {
         App.run(dir, TabbladenTest.class, "stillOff");
     }
 
+    @Test
+    public void anUnsavedWagonWarnsOnceWhenAnotherTabIsChosen() throws Exception {
+        App.run(App.folder("tabbladen-wissel"), TabbladenTest.class, "switchUnsaved");
+    }
+
+    public static void switchUnsaved() throws Exception {
+        App.act(() -> Main.tab_Main.setSelectedIndex(1));
+        App.click(App.button(1, "Nieuw"), 0, "w1");
+        App.act(() -> Main.tab_Main.setSelectedIndex(0), 0);
+        assertEquals(1, App.edt(() -> Main.tab_Main.getSelectedIndex()).intValue());
+    }
+
     public static void switchOff() throws Exception {
         App.act(FramesTest.menuItem("Wagons")::doClick);
         assertWagonsOff();
