@@ -247,6 +247,7 @@ public class Accessoires_Tab
 			e.printStackTrace();
 			System.out.println("Error - Accessoires_Tab " + n + ": " + e);
 			new Program_Log("Error - Accessoires_Tab " + n + ": " + e);
+			new Program_Message(3, "De bewerking is mislukt: " + e);
 		}
 	}
 	

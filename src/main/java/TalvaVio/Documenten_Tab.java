@@ -142,7 +142,9 @@ public class Documenten_Tab {
             ((DefaultTableModel) Main.tbl_Tab7_Documenten_Model).removeRow(Main.tbl_Tab7_Documenten.getSelectedRow());
             Main.RecordCount--;
             Main.lbl_Program_Data.setText("TalvaVio Pro bevat nu "+Main.RecordCount+ " records.");
-            Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, 0);
+            if (Main.tbl_Tab7_Documenten.getRowCount() > 0) {
+              Main.tbl_Tab7_Documenten.setRowSelectionInterval(0, 0);
+            }
             new Documenten_Clear();
           }
         }

@@ -106,7 +106,7 @@ public class Rails_Tab {
                         ((DefaultTableModel) Main.tbl_Tab3_Rails_Model).removeRow(Main.tbl_Tab3_Rails.getSelectedRow());
                         Main.RecordCount--;
                         Main.lbl_Program_Data.setText("TalvaVio Pro bevat nu " + Main.RecordCount + " records.");
-                        Main.tbl_Tab3_Rails.setRowSelectionInterval(0, 0);
+                        if(Main.tbl_Tab3_Rails.getRowCount() > 0) Main.tbl_Tab3_Rails.setRowSelectionInterval(0, 0);
                         new Rails_Clear();
                     }
                     break;
@@ -251,6 +251,7 @@ public class Rails_Tab {
             e.printStackTrace();
             System.out.println("Error - Rails_Tab " + Action + ": " + e);
             new Program_Log("Error - Rails_Tab " + Action + ": " + e);
+            new Program_Message(3, "De bewerking is mislukt: " + e);
         }
     }
     

@@ -247,6 +247,7 @@ public class Scenery_Tab
 			e.printStackTrace();
 			System.out.println("Error - Scenery_Tab " + n + ": " + e);
 			new Program_Log("Error - Scenery_Tab " + n + ": " + e);
+			new Program_Message(3, "De bewerking is mislukt: " + e);
 		}
 	}
 	

@@ -315,6 +315,7 @@ public class Wagon_Tab
 			e.printStackTrace();
 			System.out.println("Error - Wagon_Tab " + n + ": " + e);
 			new Program_Log("Error - Wagon_Tab " + n + ": " + e);
+			new Program_Message(3, "De bewerking is mislukt: " + e);
 		}
 	}
 	

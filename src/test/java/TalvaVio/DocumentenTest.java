@@ -121,6 +121,22 @@ public class DocumentenTest {
         assertEquals("Een foutieve of geen juiste index naam gevonden!", App.lastMessage());
     }
 
+    @Test
+    public void deletingTheLastCategoryEmptiesTheDocuments() throws Exception {
+        String out = App.run(App.folder("documenten-laatste"), DocumentenTest.class, "deleteLast");
+        assertFalse(out, out.contains("Error - Documenten"));
+    }
+
+    public static void deleteLast() throws Exception {
+        App.click(App.button(TAB, "Voeg een nieuwe Document Categorie toe"), 0, "handboek");
+        App.clickRow(Main.tbl_Tab7_Documenten, 0);
+        addDocument(true, "Website", WEB);
+        App.click(App.button(TAB, "Bewaar"));
+        App.click(App.button(TAB, "Verwijder een geselecteerde Document Categorie "), 0);
+        assertEquals(0, App.edt(() -> Main.tbl_Tab7_Documenten.getRowCount()).intValue());
+        assertEquals(0, App.edt(() -> Main.tbl_Tab7_Documenten_Index.getRowCount()).intValue());
+    }
+
     /** Fills in a document (in a new row, or the one already added): a File is found with Vind, a String is a web address. */
     static void addDocument(boolean nieuw, String omschrijving, Object locatie) throws Exception {
         if (nieuw) App.click(App.button(TAB, "Voeg een nieuwe Document toe"));

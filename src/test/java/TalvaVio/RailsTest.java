@@ -115,6 +115,22 @@ public class RailsTest {
         App.click(App.button(TAB, "Bewaar"));
     }
 
+    @Test
+    public void aCountThatIsNoNumberIsReportedAndTheLastTypeCanBeDeleted() throws Exception {
+        App.run(App.folder("rails-fout"), RailsTest.class, "wrongCount");
+    }
+
+    public static void wrongCount() throws Exception {
+        App.click(App.button(TAB, "Voeg een nieuwe Rails type toe"), 0, "h0");
+        App.clickRow(Main.tbl_Tab3_Rails, 0);
+        App.click(App.button(TAB, "Voeg een nieuwe Rails toe"));
+        App.edt(() -> { Main.txt_Tab3_Aantal.setText("tien"); return null; });
+        App.click(Main.btn_Tab3_Pastoe, 0);
+        assertTrue(App.lastMessage(), App.lastMessage().contains("\"tien\""));
+        App.click(App.button(TAB, "Verwijder een geselecteerde Rails type"), 0);
+        assertEquals(0, App.edt(() -> Main.tbl_Tab3_Rails.getRowCount()).intValue());
+    }
+
     static void addRail(String naam, String type, String aantal, String lengte, String prijs) throws Exception {
         App.click(App.button(TAB, "Voeg een nieuwe Rails toe"));
         App.edt(() -> {
