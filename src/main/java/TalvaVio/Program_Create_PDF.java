@@ -1055,6 +1055,9 @@ public class Program_Create_PDF {
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 
+                                // Add empty item to combobox list
+                                if (Main.cmb_Tab1_Samenstelling.getItemCount() == 0) Main.cmb_Tab1_Samenstelling.addItem("");
+                                
                                 // Load data files from folder
                                 for (File object: files) {
                                     
@@ -1136,6 +1139,9 @@ public class Program_Create_PDF {
                                 
                                 DefaultListModel<String> DLM = new DefaultListModel<>();
 
+                                // Add empty item to combobox list
+                                if (Main.cmb_Tab1_Samenstelling.getItemCount() == 0) Main.cmb_Tab1_Samenstelling.addItem("");
+                                
                                 // Load data files from folder
                                 for (File object: files) {
                                     
